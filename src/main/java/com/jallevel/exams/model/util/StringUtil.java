@@ -1,0 +1,9 @@
+package com.jallevel.exams.model.util;
+
+public class StringUtil {
+
+	public static String addCommas(String s) {
+		return null;
+	}
+
+}

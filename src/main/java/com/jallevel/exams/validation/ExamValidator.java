@@ -1,0 +1,7 @@
+package com.jallevel.exams.validation;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ExamValidator {
+}
