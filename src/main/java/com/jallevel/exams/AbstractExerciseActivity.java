@@ -348,7 +348,7 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 
 				if ( AndroidExam.isAwardsEnabled() ) {
 					// CHECK FOR AWARDS
-					List<Achievement> achievements = AndroidExam.getAchievements();
+					List<Achievement<String>> achievements = AndroidExam.getAchievements();
 					for ( Achievement achievement : achievements  ) {
 						// Each achievement is stored at most once. General statistics are checked
 						// first, then the statistics for this report's tag.
