@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.jallevel.exams.AppDriver;
 import com.jallevel.exams.data.AchievementInfo;
 import com.jallevel.exams.data.QuestionInfo;
 import com.jallevel.exams.model.exercises.ExamReport;
@@ -34,6 +35,7 @@ public class DBAdapterTest {
 	@After
 	public void close() {
 		db.close();
+		AppDriver.endProcess();
 	}
 
 	@Test
