@@ -7,10 +7,15 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jallevel.classes.herbs.full.R;
 
 import com.jallevel.exams.data.AndroidExam;
 import com.jallevel.exams.data.QuestionPool;
 import com.jallevel.exams.db.DbFacade;
+import com.jallevel.exams.model.ExamQuestion;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +67,47 @@ public class AppDriver {
 	public static <T extends Activity> T next(Activity from) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		return (T) start(intent);
+	}
+
+	/**
+	 * Starts DoExam with the intent SetupExam builds.
+	 */
+	public static DoExam startExam(int items, int tagId, boolean marked, boolean previousErrors) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoExam.class);
+		intent.putExtra(DoExam.NUMBER_OF_ITEMS, items);
+		intent.putExtra(DoExam.TAG_ID, tagId);
+		intent.putExtra(DoExam.MARKED_QUESTIONS_ONLY, marked);
+		intent.putExtra(DoExam.PREVIOUS_ERRORS_ONLY, previousErrors);
+		return (DoExam) start(intent);
+	}
+
+	/**
+	 * Checks the answer button showing the given text and presses Answer.
+	 */
+	public static void answer(DoExam exam, String answer) {
+		for (int id : new int[] {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4, R.id.answer5, R.id.answer6}) {
+			TextView button = exam.findViewById(id);
+			if (button.getVisibility() == View.VISIBLE && button.getText().toString().equals(answer)) {
+				button.performClick();
+			}
+		}
+		exam.findViewById(R.id.answerButton).performClick();
+		idle();
+	}
+
+	/**
+	 * Answers every remaining question, the first ones wrong (closing their error dialog).
+	 */
+	public static void answerAll(DoExam exam, int wrong) {
+		while (!exam.isFinishing()) {
+			ExamQuestion<String> question = exam.getCurrentAnswer();
+			if (wrong-- > 0) {
+				answer(exam, question.getWrongAnswers().get(0));
+				ShadowDialog.getLatestDialog().findViewById(R.id.NextButton).performClick();
+			} else {
+				answer(exam, question.getRightAnswer());
+			}
+		}
 	}
 
 	/**

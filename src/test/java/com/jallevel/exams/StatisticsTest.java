@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -39,36 +37,9 @@ public class StatisticsTest {
 		AppDriver.endProcess();
 	}
 
-	/**
-	 * Takes a ten-question exam on the subject, started as SetupExam starts it, the first answer
-	 * wrong and the others right.
-	 */
-	private static void takeExam(int tagId) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoExam.class);
-		intent.putExtra("NUMBER_OF_ITEMS", 10);
-		intent.putExtra("MARKED_QUESTIONS_ONLY", false);
-		intent.putExtra("PREVIOUS_ERRORS_ONLY", false);
-		intent.putExtra("TAG_ID", tagId);
-		DoExam exam = (DoExam) AppDriver.start(intent);
-		for (int i = 0; i < 10; i++) {
-			String right = exam.getCorrectAnswers().get(0);
-			for (int id : new int[] {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4}) {
-				TextView option = exam.findViewById(id);
-				if (right.equals(option.getText().toString()) != (i == 0)) {
-					option.performClick();
-					break;
-				}
-			}
-			exam.findViewById(R.id.answerButton).performClick();
-			if (i == 0) {
-				ShadowDialog.getLatestDialog().findViewById(R.id.NextButton).performClick();
-			}
-		}
-	}
-
 	private static ViewStatistics openStatistics() {
 		ExamApp app = AppDriver.launchAndAccept();
-		takeExam(2);
+		AppDriver.answerAll(AppDriver.startExam(10, 2, false, false), 1);
 		app.findViewById(R.id.examHistoryButton).performClick();
 		ViewHistory history = AppDriver.next(app);
 		history.findViewById(R.id.viewStatisticsButton).performClick();

@@ -58,43 +58,8 @@ public class TakeExamTest {
 		AppDriver.endProcess();
 	}
 
-	/** Starts DoExam with the intent SetupExam builds. */
-	private static DoExam startExam(int items, int tagId, boolean marked, boolean previousErrors) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoExam.class);
-		intent.putExtra(DoExam.NUMBER_OF_ITEMS, items);
-		intent.putExtra(DoExam.TAG_ID, tagId);
-		intent.putExtra(DoExam.MARKED_QUESTIONS_ONLY, marked);
-		intent.putExtra(DoExam.PREVIOUS_ERRORS_ONLY, previousErrors);
-		return (DoExam) AppDriver.start(intent);
-	}
-
 	private static String text(Object view) {
 		return ((TextView) view).getText().toString();
-	}
-
-	/** Checks the answer button showing the given text and presses Answer. */
-	private static void answer(DoExam exam, String answer) {
-		for (int id : ANSWERS) {
-			View button = exam.findViewById(id);
-			if (button.getVisibility() == View.VISIBLE && text(button).equals(answer)) {
-				button.performClick();
-			}
-		}
-		exam.findViewById(R.id.answerButton).performClick();
-		AppDriver.idle();
-	}
-
-	/** Answers every remaining question, the first ones wrong (closing their error dialog). */
-	private static void answerAll(DoExam exam, int wrong) {
-		while (!exam.isFinishing()) {
-			ExamQuestion<String> question = exam.getCurrentAnswer();
-			if (wrong-- > 0) {
-				answer(exam, question.getWrongAnswers().get(0));
-				ShadowDialog.getLatestDialog().findViewById(R.id.NextButton).performClick();
-			} else {
-				answer(exam, question.getRightAnswer());
-			}
-		}
 	}
 
 	private static void pressBack(DoExam exam) {
@@ -141,7 +106,7 @@ public class TakeExamTest {
 
 	@Test
 	public void examShowsEachQuestionWithItsOptionsShuffledOneChecked() {
-		DoExam exam = startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 0, false, false);
 		ExamQuestion<String> question = exam.getCurrentAnswer();
 		assertEquals("1/10", text(exam.findViewById(R.id.exercise_progress)));
 		WebView webView = (WebView) ((ViewGroup) exam.findViewById(R.id.exam_question_container)).getChildAt(0);
@@ -172,14 +137,14 @@ public class TakeExamTest {
 				}
 			}
 			assertEquals(new HashSet<>(question.getAllPossibleAnswers()), shown);
-			answer(exam, question.getRightAnswer());
+			AppDriver.answer(exam, question.getRightAnswer());
 		}
 		assertTrue(rightAnswerPositions.size() > 1);
 	}
 
 	@Test
 	public void answeringWithNothingCheckedKeepsTheQuestion() {
-		DoExam exam = startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 0, false, false);
 		ExamQuestion<String> question = exam.getCurrentAnswer();
 		exam.findViewById(R.id.answerButton).performClick();
 		assertEquals(exam.getString(R.string.toast_select_an_answer_first), ShadowToast.getTextOfLatestToast());
@@ -190,9 +155,9 @@ public class TakeExamTest {
 
 	@Test
 	public void rightAnswerGoesOn() {
-		DoExam exam = startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 0, false, false);
 		ExamQuestion<String> question = exam.getCurrentAnswer();
-		answer(exam, question.getRightAnswer());
+		AppDriver.answer(exam, question.getRightAnswer());
 		assertNull(ShadowDialog.getLatestDialog());
 		assertNotEquals(question, exam.getCurrentAnswer());
 		assertEquals("2/10", text(exam.findViewById(R.id.exercise_progress)));
@@ -201,10 +166,10 @@ public class TakeExamTest {
 	@Test
 	public void wrongAnswerShowsTheErrorDialogWhoseButtonGoesOn() {
 		// Subject "In food": its questions come with an explanation.
-		DoExam exam = startExam(10, 3, false, false);
+		DoExam exam = AppDriver.startExam(10, 3, false, false);
 		ExamQuestion<String> question = exam.getCurrentAnswer();
 		String wrong = question.getWrongAnswers().get(1);
-		answer(exam, wrong);
+		AppDriver.answer(exam, wrong);
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -220,7 +185,7 @@ public class TakeExamTest {
 
 	@Test
 	public void backAsksReallyQuitYesClosesNoStays() {
-		DoExam exam = startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 0, false, false);
 		pressBack(exam);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals(exam.getString(R.string.really_quit), text(dialog.findViewById(R.id.YesNoQuestion)));
@@ -235,21 +200,21 @@ public class TakeExamTest {
 	@Test
 	public void fewerMatchingQuestionsShortenTheExamNoneCloseIt() {
 		// Subject "Against animals" has 17 questions.
-		DoExam exam = startExam(25, 5, false, false);
+		DoExam exam = AppDriver.startExam(25, 5, false, false);
 		assertEquals(exam.getString(R.string.toast_only_questions_available_prefix) + " 17 "
 				+ exam.getString(R.string.toast_only_questions_available_suffix), ShadowToast.getTextOfLatestToast());
 		assertEquals("1/17", text(exam.findViewById(R.id.exercise_progress)));
 
-		DoExam none = startExam(10, 0, true, false);
+		DoExam none = AppDriver.startExam(10, 0, true, false);
 		assertEquals(none.getString(R.string.toast_no_questions_available), ShadowToast.getTextOfLatestToast());
 		assertTrue(none.isFinishing());
 	}
 
 	@Test
 	public void lastAnswerStoresTheReportUpdatesStatisticsAndOpensIt() {
-		DoExam exam = startExam(10, 2, false, false);
+		DoExam exam = AppDriver.startExam(10, 2, false, false);
 		ExamQuestion<String> first = exam.getCurrentAnswer();
-		answerAll(exam, 1);
+		AppDriver.answerAll(exam, 1);
 
 		ViewReport view = AppDriver.next(exam);
 		ExamReport report = DbFacade.getExamReport(view.getIntent().getIntExtra(ViewReport.REPORT_ID, 0));
@@ -276,9 +241,9 @@ public class TakeExamTest {
 		for (int i = 0; i < 3; i++) {
 			DbFacade.persistQuestionInfo(new QuestionInfo(questions.get(i).getQuestionIdentifier(), true));
 		}
-		DoExam exam = startExam(10, 0, true, false);
+		DoExam exam = AppDriver.startExam(10, 0, true, false);
 		assertEquals("1/3", text(exam.findViewById(R.id.exercise_progress)));
-		answerAll(exam, 0);
+		AppDriver.answerAll(exam, 0);
 
 		assertEquals(exam.getString(R.string.report_not_eligible_for_evaluation), ShadowToast.getTextOfLatestToast());
 		ViewReport view = AppDriver.next(exam);
@@ -291,20 +256,20 @@ public class TakeExamTest {
 	public void awardsAreCheckedOnlyWhereTheExamEnablesThem() throws Exception {
 		AndroidExam.getAchievements().add(new Achievement<>(1, "First exam", "One exam done.",
 				AchievementType.NUMBER_OF_EXAMS, 1, ExamPackageType.FULL));
-		answerAll(startExam(10, 0, false, false), 0);
+		AppDriver.answerAll(AppDriver.startExam(10, 0, false, false), 0);
 		assertTrue(DbFacade.getAchievementInfos().isEmpty());
 
 		Field field = AndroidExam.class.getDeclaredField("exam");
 		field.setAccessible(true);
 		((Exam<?>) field.get(null)).setAchievementsEnabled(true);
-		answerAll(startExam(10, 0, false, false), 0);
+		AppDriver.answerAll(AppDriver.startExam(10, 0, false, false), 0);
 		assertTrue(DbFacade.hasBeenReachedAlready(1));
 		assertTrue(ShadowToast.getTextOfLatestToast().endsWith(RuntimeEnvironment.getApplication().getString(R.string.award_unlocked) + " First exam"));
 	}
 
 	@Test
 	public void compareAnswersWantsAllCorrectAnswersAndNoOther() {
-		DoExam exam = startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 0, false, false);
 		String right = exam.getCurrentAnswer().getRightAnswer();
 		exam.compareAnswers(List.of(right, right), List.of(right, right));
 		assertEquals(2, exam.getCurrentItem());
@@ -320,7 +285,7 @@ public class TakeExamTest {
 
 	@Test
 	public void errorKeepsTheQuestionAndThePositionOfTheWrongAnswer() {
-		DoExam exam = startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 0, false, false);
 		ExamQuestion<String> question = exam.getCurrentAnswer();
 		ExamError error = exam.getExamError(question, Set.of(question.getRightAnswer()), Set.of(question.getWrongAnswers().get(2)));
 		assertEquals(question.getQuestionIdentifier(), error.getQuestionIdentifier());
@@ -330,13 +295,13 @@ public class TakeExamTest {
 
 	@Test
 	public void reportDescriptionNamesSubjectAndFilters() {
-		DoExam plain = startExam(10, 0, false, false);
+		DoExam plain = AppDriver.startExam(10, 0, false, false);
 		String title = plain.getString(R.string.normal_exam_title);
 		assertEquals(title, plain.buildReportDescription());
 		assertEquals(title + "\n(" + plain.getString(R.string.subject) + ": Recognition) ("
 				+ plain.getString(R.string.marked_questions_only) + ") (" + plain.getString(R.string.previous_errors_only) + ")",
-				startExam(10, 4, true, true).buildReportDescription());
-		assertEquals(title + "\n()", startExam(10, 99, false, false).buildReportDescription());
+				AppDriver.startExam(10, 4, true, true).buildReportDescription());
+		assertEquals(title + "\n()", AppDriver.startExam(10, 99, false, false).buildReportDescription());
 	}
 
 	@Test
