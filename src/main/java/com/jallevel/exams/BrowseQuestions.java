@@ -209,14 +209,13 @@ public class BrowseQuestions extends AbstractExamsAdsActivity {
 			// Handle item selection
 			switch (item.getItemId()) {
 			case R.id.clear_all_marked_questions:
-				// Asks for confirmation first. After deleting, only the existing rows are redrawn;
-				// the selected list is not recomputed.
+				// Asks for confirmation first. After deleting, the selected list is recomputed.
 				showYesNoDialog(R.string.really_clear_marked_questions,
 						new ActionOnActivity(this) {
 							@Override
 							public void execute() {
 								DbFacade.deleteAllQuestionInfos();
-								questionAdapter.notifyDataSetChanged();
+								refreshQuestions();
 							}
 						});
 				return true;

@@ -110,6 +110,7 @@ public class ViewHistory extends AbstractExamsAdsActivity {
 							DbFacade.deleteAllReports();
 							examHistoryAdapter.clear();
 							examHistoryAdapter.notifyDataSetChanged();
+							fillInEmptyOrNot();
 						}
 					});
 					ok = true;

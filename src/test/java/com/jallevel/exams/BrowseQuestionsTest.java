@@ -182,16 +182,22 @@ public class BrowseQuestionsTest {
 		ListView list = list(browse);
 		list.getChildAt(0).findViewById(R.id.statusImage).performClick();
 		list.getChildAt(3).findViewById(R.id.statusImage).performClick();
+		browse.findViewById(R.id.makeSelectionButton).performClick();
+		SetQuestionsSelection selection = AppDriver.next(browse);
+		((CheckBox) selection.findViewById(R.id.checkbox_marked_questions_only)).setChecked(true);
+		selection.findViewById(R.id.setSelectionButton).performClick();
+		AppDriver.returnResult(browse, selection);
+		assertEquals(R.drawable.yes, statusImage(list(browse), 1));
+		assertEquals(2, adapter(browse).getCount());
 
 		shadowOf(browse).clickMenuItem(R.id.clear_all_marked_questions);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals(browse.getString(R.string.really_clear_marked_questions), text(dialog.findViewById(R.id.YesNoQuestion)));
 		dialog.findViewById(R.id.YesButton).performClick();
-		list = list(browse);
-		assertEquals(R.drawable.open, statusImage(list, 0));
-		assertEquals(R.drawable.open, statusImage(list, 3));
+		assertEquals(0, adapter(browse).getCount());
+		assertEquals(browse.getString(R.string.questions_no_items), text(browse.findViewById(R.id.questions_no_items)));
 
-		assertEquals(R.drawable.open, statusImage(list(browse(newStart())), 0));
+		assertEquals(0, adapter(browse(newStart())).getCount());
 	}
 
 	@Test

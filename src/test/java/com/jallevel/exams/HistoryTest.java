@@ -163,5 +163,6 @@ public class HistoryTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.YesButton).performClick();
 		assertEquals(0, list.getCount());
 		assertTrue(DbFacade.getAllExamReports().isEmpty());
+		assertEquals(history.getString(R.string.history_no_items), text(history, R.id.history_no_items));
 	}
 }
