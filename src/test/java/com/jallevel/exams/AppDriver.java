@@ -119,6 +119,18 @@ public class AppDriver {
 		idle();
 	}
 
+	public static String text(View view) {
+		return ((TextView) view).getText().toString();
+	}
+
+	public static String text(View view, int id) {
+		return text(view.findViewById(id));
+	}
+
+	public static String text(Activity activity, int id) {
+		return text(activity.findViewById(id));
+	}
+
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}

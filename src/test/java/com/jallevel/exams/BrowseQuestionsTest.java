@@ -1,5 +1,6 @@
 package com.jallevel.exams;
 
+import static com.jallevel.exams.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.jallevel.classes.herbs.full.R;
 import com.jallevel.exams.model.ExamQuestion;
@@ -59,10 +59,6 @@ public class BrowseQuestionsTest {
 
 	private static QuestionAdapter adapter(BrowseQuestions browse) {
 		return (QuestionAdapter) list(browse).getAdapter();
-	}
-
-	private static String text(View view) {
-		return ((TextView) view).getText().toString();
 	}
 
 	private static int statusImage(ListView list, int position) {

@@ -1,12 +1,12 @@
 package com.jallevel.exams;
 
+import static com.jallevel.exams.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -51,10 +51,6 @@ public class HistoryTest {
 
 	private static ExamQuestion firstQuestion() {
 		return QuestionPool.getQuestionsForExercises(RuntimeEnvironment.getApplication()).get(0);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static ViewHistory openHistory(ExamApp app) {

@@ -1,6 +1,7 @@
 package com.jallevel.exams;
 
 import static org.junit.Assert.assertArrayEquals;
+import static com.jallevel.exams.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,11 +152,4 @@ public class ReferenceGuideTest {
 		return names;
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
 }

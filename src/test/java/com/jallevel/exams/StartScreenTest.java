@@ -1,5 +1,6 @@
 package com.jallevel.exams;
 
+import static com.jallevel.exams.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,10 +104,6 @@ public class StartScreenTest {
 		assertEquals("nl", LocaleUtil.getPreferredLanguage(context));
 		RuntimeEnvironment.setQualifiers("fr");
 		assertEquals("en", LocaleUtil.getPreferredLanguage(context));
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static List<String> names(List<Tag<String>> tags) {

@@ -1,5 +1,6 @@
 package com.jallevel.exams;
 
+import static com.jallevel.exams.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,7 +18,6 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.jallevel.classes.herbs.full.R;
 import com.jallevel.exams.data.AndroidExam;
@@ -56,10 +56,6 @@ public class TakeExamTest {
 	@After
 	public void endProcess() {
 		AppDriver.endProcess();
-	}
-
-	private static String text(Object view) {
-		return ((TextView) view).getText().toString();
 	}
 
 	private static void pressBack(DoExam exam) {
