@@ -2,6 +2,7 @@ package com.jallevel.exams;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -220,17 +221,21 @@ public abstract class AbstractExamsActivity extends Activity {
 			case R.id.download_full: {
 				// Builds not packaged for Amazon open the full version through the market: scheme.
 				// Amazon builds use the Amazon store web link.
-				if ( ! isPackagedForAmazon() ) {
-					Uri intentUri = Uri.parse("market://details?id=" + getString(R.string.package_name_full_version) );
-					Intent intent = new Intent();
-					intent.setAction(Intent.ACTION_VIEW);
-					intent.setData(intentUri);
-					startActivity(intent);
-				} else {
-					Intent intent = new Intent(Intent.ACTION_VIEW, 
-					         Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" 
-					         + getString(R.string.package_name_full_version) ));
-			        startActivity(intent);
+				try {
+					if ( ! isPackagedForAmazon() ) {
+						Uri intentUri = Uri.parse("market://details?id=" + getString(R.string.package_name_full_version) );
+						Intent intent = new Intent();
+						intent.setAction(Intent.ACTION_VIEW);
+						intent.setData(intentUri);
+						startActivity(intent);
+					} else {
+						Intent intent = new Intent(Intent.ACTION_VIEW, 
+						         Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" 
+						         + getString(R.string.package_name_full_version) ));
+				        startActivity(intent);
+					}
+				} catch (ActivityNotFoundException e) {
+					// No installed app opens the store link.
 				}
 				break;
 			}

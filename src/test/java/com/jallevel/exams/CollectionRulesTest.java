@@ -70,17 +70,21 @@ public class CollectionRulesTest {
 		CollectionElement<String> birch = element(2, "Birch", "family", "Betulaceae");
 		CollectionElement<String> beech = element(3, "Beech", "family", "Fagaceae");
 		CollectionElement<String> pine = element(4, "Pine", "family", "Pinaceae");
-		List<CollectionElement> elements = new ArrayList<CollectionElement>(Arrays.asList(oak, birch, beech, pine));
+		CollectionElement<String> walnut = element(5, "Walnut", "family", "Fagales");
+		List<CollectionElement> elements = new ArrayList<CollectionElement>(Arrays.asList(oak, birch, beech, pine, walnut));
 		CollectionItemAdapter adapter = new CollectionItemAdapter(RuntimeEnvironment.getApplication(), elements,
 				new LinkedHashMap<String, CollectionElementPropertyPresentation>(), "family");
 
-		assertArrayEquals(new Object[] { "Bet", "Fag", "Pin" }, adapter.getSections());
-		assertEquals(Arrays.asList(birch, oak, beech, pine), elements);
+		// Fagaceae and Fagales share the label "Fag" and keep their own starts
+		assertArrayEquals(new Object[] { "Bet", "Fag", "Fag", "Pin" }, adapter.getSections());
+		assertEquals(Arrays.asList(birch, oak, beech, walnut, pine), elements);
 		assertEquals(1, adapter.getPositionForSection(1));
-		assertEquals(3, adapter.getPositionForSection(5));
+		assertEquals(3, adapter.getPositionForSection(2));
+		assertEquals(4, adapter.getPositionForSection(5));
 		assertEquals(1, adapter.getSectionForPosition(2));
 		assertEquals("Fagaceae", header(adapter, 1));
 		assertEquals(null, header(adapter, 2));
+		assertEquals("Fagales", header(adapter, 3));
 	}
 
 	@Test
@@ -100,6 +104,14 @@ public class CollectionRulesTest {
 		assertEquals(null, description(adapter, 2));
 		assertArrayEquals(new Object[] { "General" }, adapter.getSections());
 		assertEquals(null, header(adapter, 0));
+	}
+
+	@Test
+	public void referenceListLeavesOutPropertiesWithoutAListPresentation() {
+		trees.getPropertiesOfElement().get(0).setPresentationInList(CollectionElementPropertyPresentation.TEXT);
+		trees.add(new CollectionElementProperty<String>("height", CollectionElementType.TEXT));
+
+		assertEquals(Map.of("leaf", CollectionElementPropertyPresentation.TEXT), trees.getPropertiesForReferenceList());
 	}
 
 	@After

@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +55,17 @@ public class RatingPromptTest {
 		Intent intent = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=" + app.getPackageName(), intent.getDataString());
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void rateItWithoutAStoreAppClosesTheDialog() {
+		AppDriver.launchAndAccept();
+		pass(Duration.ofDays(4));
+		launch(6);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Dialog dialog = rateDialog();
+		dialog.findViewById(R.id.YesRateButton).performClick();
 		assertFalse(dialog.isShowing());
 	}
 

@@ -66,4 +66,9 @@ public class CollectionElementPropertyIdentifier {
         }
         return equals;
     }
+
+    @Override
+    public int hashCode() {
+        return getReplacementString().hashCode();
+    }
 }

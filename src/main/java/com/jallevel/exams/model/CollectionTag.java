@@ -126,14 +126,14 @@ public class CollectionTag<E> extends Tag<E> implements ContainsReferenceMateria
 	}
 
 	/**
-	 * Maps each property name to its list presentation and leaves out NONE. With properties
-	 * a:NONE, b:X and c:Y the result is {b=X, c=Y}. A later property with a duplicate name
-	 * overwrites the earlier one, and the HashMap keeps no order.
+	 * Maps each property name to its list presentation and leaves out NONE and properties without
+	 * a list presentation. With properties a:NONE, b:X and c:Y the result is {b=X, c=Y}. A later
+	 * property with a duplicate name overwrites the earlier one, and the HashMap keeps no order.
 	 */
 	public Map<String, CollectionElementPropertyPresentation> getPropertiesForReferenceList() {
 		Map<String, CollectionElementPropertyPresentation> ret = new HashMap<>();
 		for (CollectionElementProperty<E> property : getPropertiesOfElement()) {
-			if (!(property.getPresentationInList().equals(CollectionElementPropertyPresentation.NONE))) {
+			if (property.getPresentationInList() != null && !(property.getPresentationInList().equals(CollectionElementPropertyPresentation.NONE))) {
 				ret.put(property.getName(), property.getPresentationInList());
 			}
 		}

@@ -214,4 +214,9 @@ public class ExamQuestion<E> implements Identificeerbaar {
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return getQuestionIdentifier().hashCode();
+	}
 }

@@ -1,6 +1,7 @@
 package com.jallevel.exams.ratings;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -73,12 +74,16 @@ public class RatingsUtil {
 		YesRateButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if ( !forAmazon  ) {
-					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-				}
-				else {
-					// Amazon app store link
-					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + packageName)));
+				try {
+					if ( !forAmazon  ) {
+						context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+					}
+					else {
+						// Amazon app store link
+						context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.amazon.com/gp/mas/dl/android?p=" + packageName)));
+					}
+				} catch (ActivityNotFoundException e) {
+					// No installed app opens the store link, so the dialog only closes.
 				}
 				dialog.dismiss();
 			}

@@ -60,6 +60,10 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
         	// A property that is null on this element adds no text.
         	Object propertyValue = element.getProperty( nameEntry.getKey() );
 	        if ( propertyValue != null ) {
+		        // append separator if text came before
+		        if ( sb.length() > 0 ) {
+		        	sb.append( " - ");
+		        }
 	            if (nameEntry.getValue().equals(CollectionElementPropertyPresentation.TEXT)) {
 	            	// Booleans are shown as the localized yes or no in both presentations.
 	            	if ( propertyValue instanceof Boolean ) {
@@ -86,10 +90,6 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 			        	}
 	            	}
 	            }
-		        // append separator if necessary
-		        if ( count < descriptionPresentation.size() -1 ) {
-		        	sb.append( " - ");
-		        }
         	}
 	        count++;
         }
@@ -107,7 +107,7 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
         // section property.
         if ( sectionIndexes.contains( position ) ) {
         	if ( sectionPropertyName != null ) {
-		        // The header shows the full property value, not the three-character section key.
+		        // The header shows the full property value, not the three-character section label.
 		        String text = element.getAnyProperty( sectionPropertyName).toString();
 		        headerTextView.setText( text );
 		        headerTextView.setVisibility(View.VISIBLE);
@@ -141,9 +141,9 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 			if ( elements != null) {
 				String str;
 				if ( sectionName != null ) {
-					// Section keys are the first three characters, so "Lavender" gives "Lav".
-					// Names that share those characters share one key, and the later section's
-					// start position replaces the earlier one.
+					// Section labels are the first three characters, so "Lavender" gives "Lav".
+					// Names that share those characters share a label; starts are kept per section
+					// index.
 					str = sectionName.length() >= 3 ? sectionName.substring(0,3) : sectionName;
 				}
 				else {
@@ -151,7 +151,7 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 					// localized "general" label.
 					str = getContext().getString(R.string.general);
 				}
-				sectionInfoMap.put( str, kount );
+				sectionInfoMap.put( sectionList.size(), kount );
 				sectionList.add( str);
 				elementList.addAll( elements );
 				// kount holds the start position of the next section, so sections of 3 and 5
@@ -170,8 +170,8 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 	public int getPositionForSection(int sectionIndex) {
 		// An index past the end maps to the last section.
 		int position = sectionIndex >= sections.length ? 
-                sectionInfoMap.get(sections[sections.length -1]) : 
-                sectionInfoMap.get(sections[sectionIndex]);
+                sectionInfoMap.get(sections.length -1) : 
+                sectionInfoMap.get(sectionIndex);
 		return position;
 	}
 
@@ -181,7 +181,7 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
         // Scans backwards for the last section that starts at or before listIndex. With starts 0
         // and 3, position 4 gives section 1, and positions before every start give 0.
         for (int i = sections.length -1; i >= 0; i--) {
-                int anIndex = sectionInfoMap.get(sections[i]);
+                int anIndex = sectionInfoMap.get(i);
                 if (listIndex >= anIndex ) {
                 	section = i;
                 	break;

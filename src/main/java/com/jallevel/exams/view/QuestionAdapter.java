@@ -39,7 +39,7 @@ public class QuestionAdapter extends MyArrayAdapter<ExamQuestion<String>> implem
 	private List<QuestionIdentifier> expandedIds = new ArrayList<QuestionIdentifier>();
 	
 	/**
-	 * Maps each section label to the list position of its first question.
+	 * Maps each section's index to the list position of its first question.
 	 */
 	private Map<Object,Integer> sectionInfoMap;
 	
@@ -234,7 +234,7 @@ public class QuestionAdapter extends MyArrayAdapter<ExamQuestion<String>> implem
 				} else {
 					entry = getContext().getString(R.string.general);
 				}
-				sectionInfoMap.put(entry, index);
+				sectionInfoMap.put(sectionList.size(), index);
 				sectionList.add(entry);
 				items.addAll(questionList);
 				// Running start position: sections of 4 and 2 questions start at 0 and 4.
@@ -250,9 +250,9 @@ public class QuestionAdapter extends MyArrayAdapter<ExamQuestion<String>> implem
 		// A section past the end clamps to the start of the last section.
 		if(section >= sections.length) {
 			//return the start of the last item
-			return sectionInfoMap.get(sections[sections.length-1]);
+			return sectionInfoMap.get(sections.length-1);
 		}
-		return sectionInfoMap.get(sections[section]);
+		return sectionInfoMap.get(section);
 	}
 
 	@Override
@@ -260,7 +260,7 @@ public class QuestionAdapter extends MyArrayAdapter<ExamQuestion<String>> implem
 		// Returns the last section whose start is at or before the position. With starts 0 and 4,
 		// position 5 gives 1.
 		for(int i=sections.length-1; i>=0; i--) {
-			int index = sectionInfoMap.get(sections[i]);
+			int index = sectionInfoMap.get(i);
 			if(position >= index) {
 				return i;
 			}

@@ -74,13 +74,24 @@ public class QuestionRulesTest {
 	public void missingElementIdsAreFilledWithNewElementsOnReconstruction() {
 		QuestionTemplate<String> template = AndroidExam.getExam().getQuestionTemplateWithId(1);
 		CollectionElement<String> herb = template.getVariables().get(0).getCollectionTag().getElementWithId(9036);
-		ExamQuestion<String> question = new QuestionTemplateWithStringsDecorator(template)
-				.reconstructFromQuestionIdentifier(QuestionIdentifier.fromString("1-9036-99999"));
+		QuestionTemplateWithStringsDecorator decorator = new QuestionTemplateWithStringsDecorator(template);
+		ExamQuestion<String> question = decorator.reconstructFromQuestionIdentifier(QuestionIdentifier.fromString("1-9036-99999"));
 		List<Integer> ids = question.getQuestionIdentifier().getIds();
 		assertEquals(List.of(1, 9036), ids.subList(0, 2));
 		assertEquals(4, new HashSet<>(ids.subList(1, 5)).size());
 		assertEquals(herb.getName(), question.getRightAnswer());
 		assertEquals(4, question.getAllPossibleAnswers().size());
+		// a second reconstruction is the same question, in a hash set too
+		assertEquals(1, new HashSet<>(List.of(question, decorator.reconstructFromQuestionIdentifier(question.getQuestionIdentifier()))).size());
+	}
+
+	@Test
+	public void emptyPropertyValueGivesAnEmptyAnswer() {
+		QuestionTemplate<String> template = AndroidExam.getExam().getQuestionTemplateWithId(2);
+		template.getVariables().get(0).getCollectionTag().getElementWithId(9036).getProperties().put("goodAgainst", "");
+		ExamQuestion<String> question = new QuestionTemplateWithStringsDecorator(template)
+				.reconstructFromQuestionIdentifier(QuestionIdentifier.fromString("2-9036-9010-9011-9000"));
+		assertEquals("", question.getRightAnswer());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -99,6 +110,13 @@ public class QuestionRulesTest {
 		assertEquals(2, adapter.getPositionForSection(7));
 		assertEquals(1, adapter.getSectionForPosition(1));
 		assertEquals(2, adapter.getSectionForPosition(3));
+
+		// Recipes and Recognition share the label "Rec" and keep their own starts
+		AndroidExam.getTagWithId(2).setName("Recipes");
+		adapter = new QuestionAdapter(context, new ArrayList<>(items));
+		assertArrayEquals(new Object[] {"Aga", "Rec", "Rec"}, adapter.getSections());
+		assertEquals(1, adapter.getPositionForSection(1));
+		assertEquals(1, adapter.getSectionForPosition(1));
 	}
 
 	@Test

@@ -12,6 +12,8 @@ import com.jallevel.exams.model.exercises.ExamStatistics;
 import com.jallevel.exams.model.exercises.ExamType;
 import com.jallevel.exams.model.identifiers.MultipleQuestionIdentifier;
 import com.jallevel.exams.model.identifiers.QuestionIdentifier;
+import com.jallevel.exams.model.i18n.MultipleLanguageTranslatedContent;
+import com.jallevel.exams.model.i18n.OneLanguageTranslatedContent;
 import com.jallevel.exams.model.identifiers.SingleQuestionIdentifier;
 
 import org.junit.Test;
@@ -36,6 +38,19 @@ public class ModelRulesTest {
 		assertEquals("4", single.asString());
 		assertEquals(new MultipleQuestionIdentifier(4), single);
 		assertEquals(single, QuestionIdentifier.withIds(4, null, 8, null, null));
+	}
+
+	@Test
+	public void translatedContentEqualsOnlyTranslatedContent() {
+		MultipleLanguageTranslatedContent multiple = new MultipleLanguageTranslatedContent();
+		multiple.addTranslation("en", "Sage");
+		OneLanguageTranslatedContent one = new OneLanguageTranslatedContent("Sage");
+		assertEquals(one, multiple);
+		assertEquals(multiple, one);
+		assertFalse(one.equals(null));
+		assertFalse(one.equals("Sage"));
+		assertFalse(multiple.equals(null));
+		assertFalse(multiple.equals("Sage"));
 	}
 
 	@Test

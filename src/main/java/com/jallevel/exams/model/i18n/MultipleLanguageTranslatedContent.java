@@ -60,6 +60,9 @@ public class MultipleLanguageTranslatedContent implements TranslatedContent {
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if (!(other instanceof TranslatedContent)) {
+			return false;
+		}
 		TranslatedContent otherTranslatedContent = (TranslatedContent) other;
 		return getDefaultTranslation().equals(otherTranslatedContent.getDefaultTranslation());
 	}

@@ -74,6 +74,9 @@ public class OneLanguageTranslatedContent implements TranslatedContent {
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if (!(other instanceof TranslatedContent)) {
+			return false;
+		}
 		TranslatedContent otherTranslatedContent = (TranslatedContent) other;
 		return getDefaultTranslation().equals(otherTranslatedContent.getDefaultTranslation());
 	}

@@ -28,17 +28,19 @@ public class MathUtil {
 	 * Generates a random integer value.
 	 * 
 	 * @param beginInterval
-	 *            Is the smallest number that can be returned.
+	 *            Is one end of the interval, usually the smallest number
+	 *            that can be returned.
 	 * @param endInterval
-	 *            Is the largest number that can be returned.
+	 *            Is the other end, usually the largest number that can be
+	 *            returned.
 	 * @return Returns an int in the interval, so each value is equally likely to
 	 *         be returned.
 	 */
 	public static int getRandomInt(int beginInterval, int endInterval) {
-		// Both ends are inclusive. From 3 to 5 the range is 3, and because Math.random() stays
-		// below 1 the result is 3, 4 or 5.
+		// Both ends are inclusive, in either order. From 3 to 5 the range is 3, and because
+		// Math.random() stays below 1 the result is 3, 4 or 5.
 		int range = Math.abs(endInterval - beginInterval) + 1;
-		return (int) (Math.random() * range) + beginInterval;
+		return (int) (Math.random() * range) + Math.min(beginInterval, endInterval);
 	}
 
 	/**

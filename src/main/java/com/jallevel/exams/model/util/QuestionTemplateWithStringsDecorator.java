@@ -510,8 +510,8 @@ public class QuestionTemplateWithStringsDecorator {
 			}
 
 			boolean propertyUpper = Character.isUpperCase(firstChar);
-			// The rendered value must not be empty, since its first character is read here.
-			char valueFirstChar = value.charAt(0);
+			// An empty value has no first character and keeps its case.
+			char valueFirstChar = value.isEmpty() ? firstChar : value.charAt(0);
 			boolean valueUpper = Character.isUpperCase(valueFirstChar);
 			if (propertyUpper != valueUpper) {
 				if (propertyUpper) {
