@@ -54,7 +54,6 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
         nameTextView.setText( element.getName() );
         TextView moreTextView = (TextView) convertView.findViewById(R.id.reference_item_description );
         StringBuilder sb = new StringBuilder();
-        int count = 0;
         // Segments follow the map's iteration order and are joined by " - ".
         for (Map.Entry<String, CollectionElementPropertyPresentation> nameEntry : descriptionPresentation.entrySet()) {
         	// A property that is null on this element adds no text.
@@ -91,7 +90,6 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 	            	}
 	            }
         	}
-	        count++;
         }
     	String description = sb.toString();
     	// The description line is hidden when no property produced any text.
