@@ -202,17 +202,17 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 		String backgroundColorAndroid = getString(R.color.light_background);
 		
 		// strip the alpha part of "#AARRGGBB"
-		String backgroundColor = "#" + backgroundColorAndroid.substring(3, "#XXAABBCC".length());
+		String backgroundColor = "#" + backgroundColorAndroid.substring(3, 9);
 		webView.setBackgroundColor(Color.parseColor(backgroundColor));
 		
 		
 		questionText = "<div style=\"padding-left: 5px; padding-right: 5px; padding-bottom: 10px;\">" + questionText + "</div>";
 		
-		String html = HtmlUtil.prepareForHtml(backgroundColor, questionText, true, DisplayUtil.isScreenIsWide(this));
+		String html = HtmlUtil.prepareForHtml(backgroundColor, questionText, true, DisplayUtil.isScreenWide(this));
  
 		// The asset base URL lets relative references in the question HTML resolve against the
 		// app's assets.
-		webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
+		webView.loadDataWithBaseURL("file:///android_asset/", html, HtmlUtil.HTML_MIMETYPE, HtmlUtil.HTML_ENCODING, null);
 		
 	}
 

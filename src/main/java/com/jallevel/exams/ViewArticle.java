@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.jallevel.classes.herbs.full.R;
 import com.jallevel.exams.assets.AssetUtil;
 import com.jallevel.exams.view.AvailableMenu;
+import com.jallevel.exams.view.html.HtmlUtil;
 
 public class ViewArticle extends AbstractExamsAdsActivity {
 
@@ -33,14 +34,13 @@ public class ViewArticle extends AbstractExamsAdsActivity {
 
             WebView webView = (WebView) findViewById(R.id.reference_article_content);
 
-            String assetName = articleFilename;
-            String problemDescription = AssetUtil.getAssetFileAsString(getApplicationContext(),
-            		assetName, "UTF-8");
+            String articleHtml = AssetUtil.getAssetFileAsString(getApplicationContext(),
+            		articleFilename, "UTF-8");
 
     		// A null result from the asset read gets a placeholder message instead of an empty
     		// page.
-    		if (problemDescription == null){
-    			problemDescription = getString(R.string.article_not_available_yet);
+    		if (articleHtml == null){
+    			articleHtml = getString(R.string.article_not_available_yet);
     		}
 
     		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -48,7 +48,7 @@ public class ViewArticle extends AbstractExamsAdsActivity {
     		// With this base URL, relative links and images inside the article resolve against the
     		// app's assets folder.
     		webView.loadDataWithBaseURL("file:///android_asset/",
-    				problemDescription, "text/html", "UTF-8", null);
+    				articleHtml, HtmlUtil.HTML_MIMETYPE, HtmlUtil.HTML_ENCODING, null);
     		
         } else {
         	// Without a title there is nothing to display, so the screen closes.

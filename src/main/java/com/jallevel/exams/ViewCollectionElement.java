@@ -99,9 +99,9 @@ public class ViewCollectionElement extends AbstractExamsAdsActivity {
 						backgroundColor,
                         html,
 						false, 
-						DisplayUtil.isScreenIsWide(this)), 
-				"text/html", 
-				"UTF-8", 
+						DisplayUtil.isScreenWide(this)), 
+				HtmlUtil.HTML_MIMETYPE, 
+				HtmlUtil.HTML_ENCODING, 
 				null
 		);
 		
@@ -116,7 +116,7 @@ public class ViewCollectionElement extends AbstractExamsAdsActivity {
 				textView.setTextColor(getResources().getColor(android.R.color.black));
 				// Text is 25dip on wide screens and 18dip otherwise. The padding below is in raw
 				// pixels.
-				int textSize = DisplayUtil.isScreenIsWide(this) ? 25 : 18;
+				int textSize = DisplayUtil.isScreenWide(this) ? 25 : 18;
 				textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
 				textView.setPadding(15, 5, 15, 5);
 				textView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));

@@ -59,9 +59,9 @@ public class ViewInfoText extends AbstractExamsActivity {
 						backgroundColor,
 						html.toString(),
 						false, 
-						DisplayUtil.isScreenIsWide(this)), 
-				"text/html",
-				"UTF-8", 
+						DisplayUtil.isScreenWide(this)), 
+				HtmlUtil.HTML_MIMETYPE,
+				HtmlUtil.HTML_ENCODING, 
 				null);
 
 		addOnClickListener(R.id.DismissDisclaimerButton, new OnClickListener() {

@@ -26,13 +26,10 @@ public class AwardAdapter extends MyArrayAdapter<Achievement<String>>{
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Achievement<String> achievement = getItem(position);
-		boolean isAchieved = false;
 		// Runs one database lookup each time a row is drawn. Any stored info, whatever it
 		// contains, marks the award as achieved.
 		AchievementInfo info = DbFacade.getAchievementInfo( achievement.getId() );
-		if ( info != null ) {
-			isAchieved = true;
-		}
+		boolean isAchieved = info != null;
 		if (convertView == null) {
 			// Rows are recycled, so every view below is set again on each call.
 			convertView = inflater.inflate(R.layout.award_item, null);

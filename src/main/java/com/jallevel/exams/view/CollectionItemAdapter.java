@@ -34,9 +34,9 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 	
 	private String sectionPropertyName; 
 	
-	public CollectionItemAdapter( Context context, List<CollectionElement> objects, Map<String,CollectionElementPropertyPresentation> descriptionPresenation, String sectionProperty) {
+	public CollectionItemAdapter( Context context, List<CollectionElement> objects, Map<String,CollectionElementPropertyPresentation> descriptionPresentation, String sectionProperty) {
 		super(context, R.layout.reference_list_item, objects);
-		this.descriptionPresentation = descriptionPresenation;
+		this.descriptionPresentation = descriptionPresentation;
 		this.sectionPropertyName = sectionProperty ;
 		inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// buildSectionInfo clears and refills the passed list in section order, so the caller's
@@ -52,7 +52,7 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
         }
         TextView nameTextView = (TextView) convertView.findViewById(R.id.reference_item_title);
         nameTextView.setText( element.getName() );
-        TextView moreTextView = (TextView) convertView.findViewById(R.id.reference_item_description );
+        TextView descriptionTextView = (TextView) convertView.findViewById(R.id.reference_item_description );
         StringBuilder sb = new StringBuilder();
         // Segments follow the map's iteration order and are joined by " - ".
         for (Map.Entry<String, CollectionElementPropertyPresentation> nameEntry : descriptionPresentation.entrySet()) {
@@ -94,11 +94,11 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
     	String description = sb.toString();
     	// The description line is hidden when no property produced any text.
     	if ( description.length() > 0 ) {
-    		moreTextView.setText(sb.toString());
-    		moreTextView.setVisibility(View.VISIBLE);    		
+    		descriptionTextView.setText(description);
+    		descriptionTextView.setVisibility(View.VISIBLE);    		
     	}
     	else {
-    		moreTextView.setVisibility(View.GONE);
+    		descriptionTextView.setVisibility(View.GONE);
     	}
         TextView headerTextView = (TextView) convertView.findViewById(R.id.section_header);
         // A header appears only on the first row of each section, and never when there is no
@@ -130,31 +130,31 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 			sortedReferences = new HashMap<String, List<CollectionElement>>();
 			sortedReferences.put( null, new ArrayList<CollectionElement>(elementList) );
 		}
-		int kount = 0;
+		int sectionStart = 0;
 		List<Object> sectionList = new ArrayList<Object>();
 		// elementList is emptied here and rebuilt section by section below.
 		elementList.clear();
 		for (String sectionName : sortedReferences.keySet() ) {
 			List<CollectionElement> elements = sortedReferences.get( sectionName );
 			if ( elements != null) {
-				String str;
+				String sectionLabel;
 				if ( sectionName != null ) {
 					// Section labels are the first three characters, so "Lavender" gives "Lav".
 					// Names that share those characters share a label; starts are kept per section
 					// index.
-					str = sectionName.length() >= 3 ? sectionName.substring(0,3) : sectionName;
+					sectionLabel = sectionName.length() >= 3 ? sectionName.substring(0,3) : sectionName;
 				}
 				else {
 					// Without a section property, the whole list is one section under the
 					// localized "general" label.
-					str = getContext().getString(R.string.general);
+					sectionLabel = getContext().getString(R.string.general);
 				}
-				sectionInfoMap.put( sectionList.size(), kount );
-				sectionList.add( str);
+				sectionInfoMap.put( sectionList.size(), sectionStart );
+				sectionList.add( sectionLabel);
 				elementList.addAll( elements );
-				// kount holds the start position of the next section, so sections of 3 and 5
+				// sectionStart holds the start position of the next section, so sections of 3 and 5
 				// elements start at 0 and 3.
-				kount = kount + elements.size();
+				sectionStart += elements.size();
 			}
 		}
 		sections = sectionList.toArray();
@@ -167,10 +167,9 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
 	@Override
 	public int getPositionForSection(int sectionIndex) {
 		// An index past the end maps to the last section.
-		int position = sectionIndex >= sections.length ? 
+		return sectionIndex >= sections.length ? 
                 sectionInfoMap.get(sections.length -1) : 
                 sectionInfoMap.get(sectionIndex);
-		return position;
 	}
 
 	@Override
@@ -179,8 +178,8 @@ public class CollectionItemAdapter extends MyArrayAdapter<CollectionElement> imp
         // Scans backwards for the last section that starts at or before listIndex. With starts 0
         // and 3, position 4 gives section 1, and positions before every start give 0.
         for (int i = sections.length -1; i >= 0; i--) {
-                int anIndex = sectionInfoMap.get(i);
-                if (listIndex >= anIndex ) {
+                int sectionStart = sectionInfoMap.get(i);
+                if (listIndex >= sectionStart ) {
                 	section = i;
                 	break;
                 }

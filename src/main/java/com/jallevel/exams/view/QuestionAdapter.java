@@ -202,7 +202,7 @@ public class QuestionAdapter extends MyArrayAdapter<ExamQuestion<String>> implem
 		if(AndroidExam.isTagsEnabled()) {
 			// The TreeMap keeps tag names in alphabetical order. Two tags with the same name keep
 			// only the later one.
-			tagsMap = (Map<String, Tag>) (Map<?, ?>) new TreeMap<Object, Object>();
+			tagsMap = new TreeMap<String, Tag>();
 			//sort the tags alphabetically
 			for(Tag<String> tag : AndroidExam.getVisibleTags()) {
 				tagsMap.put(tag.getName(), tag);
@@ -220,22 +220,22 @@ public class QuestionAdapter extends MyArrayAdapter<ExamQuestion<String>> implem
 		List<Object> sectionList = new ArrayList<Object>();
 		items.clear();
 		int index = 0;
-		Object entry = null;
 		for(String tagName : tagsMap.keySet()) {
 			Tag tag = tagsMap.get(tagName);
 			List<ExamQuestion<String>> questionList = mappedQuestions.get(tag);
 			// Tags without questions get no section. Only questions reached through a visible tag
 			// are added back to the list.
 			if(questionList != null) {
+				String sectionLabel;
 				if(tagName != null) {
 					// The label is the first three characters at most, e.g. "Roots" becomes "Roo"
 					// and "Ab" stays "Ab".
-					entry = tagName.substring(0, Math.min(3, tagName.length()));
+					sectionLabel = tagName.substring(0, Math.min(3, tagName.length()));
 				} else {
-					entry = getContext().getString(R.string.general);
+					sectionLabel = getContext().getString(R.string.general);
 				}
 				sectionInfoMap.put(sectionList.size(), index);
-				sectionList.add(entry);
+				sectionList.add(sectionLabel);
 				items.addAll(questionList);
 				// Running start position: sections of 4 and 2 questions start at 0 and 4.
 				index += questionList.size();

@@ -14,20 +14,20 @@ public class HtmlUtil {
 	 */
 	public static String prepareForHtml(String backgroundColor, String text, boolean withCss, boolean screenIsWide)
 	{
-		String backColor;
+		String screenCss;
 		if (screenIsWide) {
-			backColor = "html,body { background-color:" + backgroundColor + "; width: 100%; margin: auto;} html { font-size: 160%;} code { font-size: 120%; }";			
+			screenCss = "html,body { background-color:" + backgroundColor + "; width: 100%; margin: auto;} html { font-size: 160%;} code { font-size: 120%; }";			
 		} else {
-			backColor = "html,body { background-color:" + backgroundColor + "; width: 100%; margin: auto;} html { font-size: 100%;} code { font-size: 80%; }";
+			screenCss = "html,body { background-color:" + backgroundColor + "; width: 100%; margin: auto;} html { font-size: 100%;} code { font-size: 80%; }";
 		}
 		
 		// The width-dependent rules follow questionCss, so their code font-size overrides its
 		// 100%.
-		String theText = beginInsertBeforeCss + questionCss + backColor + beginInsertAfterCss;
+		String htmlStart = beginInsertBeforeCss + questionCss + screenCss + beginInsertAfterCss;
 
 		// Each newline becomes <br/>, then a break directly after an opening or closing code tag
 		// is dropped so code blocks gain no extra line; each tab becomes one &nbsp;.
-		return (theText + text + endInsert).replaceAll("\n", "<br/>").replaceAll("<code> *<br/>", "<code>").replaceAll("</code> *<br/>", "</code>").replaceAll("\t", "&nbsp;");
+		return (htmlStart + text + endInsert).replaceAll("\n", "<br/>").replaceAll("<code> *<br/>", "<code>").replaceAll("</code> *<br/>", "</code>").replaceAll("\t", "&nbsp;");
 	}
 	
 	private static final String beginInsertBeforeCss = "<html><head><style type=\"text/css\">"; 
