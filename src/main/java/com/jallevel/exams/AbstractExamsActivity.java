@@ -68,8 +68,8 @@ public abstract class AbstractExamsActivity extends Activity {
 		TextView questionLabel = (TextView) dialog.findViewById(R.id.YesNoQuestion);
 		questionLabel.setText(stringId);
 
-		Button quitButton = (Button) dialog.findViewById(R.id.YesButton);
-		quitButton.setOnClickListener(new View.OnClickListener() {
+		Button yesButton = (Button) dialog.findViewById(R.id.YesButton);
+		yesButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The dialog is cancelled before the action runs, so an action that finishes the
 				// activity does not leave the dialog showing.
@@ -78,8 +78,8 @@ public abstract class AbstractExamsActivity extends Activity {
 			}
 		});
 
-		Button dontQuitButton = (Button) dialog.findViewById(R.id.NoButton);
-		dontQuitButton.setOnClickListener(new View.OnClickListener() {
+		Button noButton = (Button) dialog.findViewById(R.id.NoButton);
+		noButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dialog.cancel();
 			}
@@ -194,7 +194,7 @@ public abstract class AbstractExamsActivity extends Activity {
 				
 				Bundle bundle = new Bundle();
 				// Index 1 is the same slot whose title was set in onCreateOptionsMenu.
-				bundle.putInt("INFOTEXT_INDEX", 1);
+				bundle.putInt(ViewInfoText.INFOTEXT_INDEX, 1);
 				viewWebTextIntent.putExtras(bundle);
 				
 				startActivity(viewWebTextIntent);
@@ -205,7 +205,7 @@ public abstract class AbstractExamsActivity extends Activity {
 				Intent viewWebText2Intent = new Intent(this, ViewInfoText.class);
 
 				Bundle bundle = new Bundle();
-				bundle.putInt("INFOTEXT_INDEX", 2);
+				bundle.putInt(ViewInfoText.INFOTEXT_INDEX, 2);
 				viewWebText2Intent.putExtras(bundle);
 
 				startActivity(viewWebText2Intent);
@@ -318,9 +318,9 @@ public abstract class AbstractExamsActivity extends Activity {
 					Method hasPermanentMenuKey = viewConfiguration.getClass().getMethod("hasPermanentMenuKey");
 					// hasPermanentMenuKey returns true when a hardware menu key exists, so the
 					// action bar counts as shown only when this is false.
-					Boolean hasSoftwareMenuButton = (Boolean) hasPermanentMenuKey.invoke(viewConfiguration, null);
+					Boolean hasHardwareMenuKey = (Boolean) hasPermanentMenuKey.invoke(viewConfiguration);
 					Log.i("AbstractActivity", "Invoking hasPermanentMenuKey method on viewConfiguration..");
-					showsActionBar = !hasSoftwareMenuButton;
+					showsActionBar = !hasHardwareMenuKey;
 				} catch (Exception e) {}
 			} else {
 				showsActionBar = true;

@@ -53,7 +53,7 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 	
 	private int maxItem;
 	private int currentItem;
-	private E currentAnswer;
+	private E currentExercise;
 	private List<ExamError> errors;
 	private Date startDate;
 	private Date endDate;
@@ -207,11 +207,11 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 	public void createNextExercise() {
 		// The counter becomes 1-based, so the progress text reads "1/10" for the first exercise.
 		currentItem++;
-		currentAnswer = CollectionUtil.getRandomFrom(allPossibilities);
-		currentAnswer = convertQuestionToQuestionableForm(currentAnswer);
+		currentExercise = CollectionUtil.getRandomFrom(allPossibilities);
+		currentExercise = convertQuestionToQuestionableForm(currentExercise);
 		
 		// Removing the drawn item keeps it from being asked again.
-		allPossibilities.remove(currentAnswer);
+		allPossibilities.remove(currentExercise);
 
 		List<String> allAnswers = getAllAnswers();
 		
@@ -253,11 +253,10 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 	}
 	
 	public String answerListToString(List<String> answers) {
-		StringBuilder rightAnswersString = new StringBuilder("");
+		StringBuilder rightAnswersString = new StringBuilder();
 		
 		for ( int i = 0; i < answers.size(); i++ ) {
-			String s = answers.get(i); 
-			rightAnswersString.append(s);
+			rightAnswersString.append(answers.get(i));
 			if ( ( i + 1 ) < answers.size() ) {
 				rightAnswersString.append(", ");
 			}
@@ -266,12 +265,12 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 		return rightAnswersString.toString();
 	}
 	
-	public void compareAnswers(List<String> correctAnswersL, List<String> givenAnswersL) {
+	public void compareAnswers(List<String> correctAnswerList, List<String> givenAnswerList) {
 		// Sets drop duplicates. The answer is right only when every given answer is correct and
 		// all correct answers are given. For example, correct {A,B} with given {A} finds 1 of 2,
 		// so it is wrong.
-		Set<String> correctAnswers = new HashSet<String>(correctAnswersL);
-		Set<String> givenAnswers = new HashSet<String>(givenAnswersL);
+		Set<String> correctAnswers = new HashSet<String>(correctAnswerList);
+		Set<String> givenAnswers = new HashSet<String>(givenAnswerList);
 
 		// right if all correct answers given and all given answers correct
 		boolean allCorrect = true;
@@ -291,13 +290,13 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 		}
 		
 		if ( !allCorrect ) {
-			ExamError error = getExamError(currentAnswer, correctAnswers, givenAnswers);
+			ExamError error = getExamError(currentExercise, correctAnswers, givenAnswers);
 			errors.add(error);
 
 			showErrorDialog(error);
 		} else {
 			// The default success dialog returns false, so the quiz advances immediately.
-			boolean shown = showSuccessDialog(answerListToString(correctAnswersL));
+			boolean shown = showSuccessDialog(answerListToString(correctAnswerList));
 			
 			if ( ! shown ) {
 				next();
@@ -324,7 +323,7 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 			Intent viewReportIntent = new Intent(this, ViewReport.class);
 			
 			Bundle bundle = new Bundle();
-			bundle.putInt("REPORT_ID", id);
+			bundle.putInt(ViewReport.REPORT_ID, id);
 			viewReportIntent.putExtras(bundle);
 			startActivity(viewReportIntent);
 			
@@ -364,9 +363,9 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 	
 								// This preference only controls the toast. The achievement is
 								// stored either way.
-								boolean admitsEuphoria = PreferencesManager.getAwardsEnabled(getApplicationContext());
+								boolean awardsEnabled = PreferencesManager.getAwardsEnabled(getApplicationContext());
 
-								if ( admitsEuphoria ) {
+								if ( awardsEnabled ) {
 									showToast(achievement.getDescription() + "\n" + getString(R.string.award_unlocked) + " " + achievement.getName());
 								}
 							}
@@ -469,12 +468,12 @@ public abstract class AbstractExerciseActivity<E> extends AbstractExamsAdsActivi
 		this.allPossibilities = allPossibilities;
 	}
 
-	public E getCurrentAnswer() {
-		return currentAnswer;
+	public E getCurrentExercise() {
+		return currentExercise;
 	}
 
-	public void setCurrentAnswer(E currentAnswer) {
-		this.currentAnswer = currentAnswer;
+	public void setCurrentExercise(E currentExercise) {
+		this.currentExercise = currentExercise;
 	}
 
 	public E convertQuestionToQuestionableForm(E e) {

@@ -88,10 +88,9 @@ public class BrowseQuestions extends AbstractExamsAdsActivity {
 		// Tapping a row toggles its details. The adapter's expanded-id set is updated in both
 		// branches, so it stays in step with what is visible.
 		questionsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@SuppressWarnings("unchecked")
 			@Override
-			public void onItemClick(AdapterView<?> l, View v, int position, long id) {
-				ExamQuestion question = (ExamQuestion) questionAdapter.getItem(position);
+			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+				ExamQuestion<String> question = questionAdapter.getItem(position);
 				
 				View questionDetails = v.findViewById(R.id.questionDetails);
 				
@@ -153,10 +152,9 @@ public class BrowseQuestions extends AbstractExamsAdsActivity {
 				.getMarkedQuestionsOnly(getApplicationContext());
 		int tagId = PreferencesManager.getTagId(getApplicationContext());
 
-		List<ExamQuestion<String>> selectedQuestions = QuestionSearch
+		return QuestionSearch
 				.selectQuestions(allQuestions, query, tagId,
 						markedQuestionsOnly, previousErrorsOnly, false);
-		return selectedQuestions;
 	}
 
 	public void makeSelection() {
@@ -203,9 +201,9 @@ public class BrowseQuestions extends AbstractExamsAdsActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Menu items handled by the superclass take precedence. Local items are only checked when
 		// it returns false.
-		boolean ok = super.onOptionsItemSelected(item);
+		boolean handled = super.onOptionsItemSelected(item);
 
-		if (!ok) {
+		if (!handled) {
 			// Handle item selection
 			switch (item.getItemId()) {
 			case R.id.clear_all_marked_questions:

@@ -104,7 +104,7 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 		dialog.setContentView(R.layout.error_dialog);
 		dialog.setCancelable(false);
 
-		ExamQuestion<String> currentQuestion = getCurrentAnswer();
+		ExamQuestion<String> currentQuestion = getCurrentExercise();
 
 		TextView yourAnswerText = (TextView) dialog
 				.findViewById(R.id.your_answer);
@@ -126,10 +126,10 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 				.findViewById(R.id.errorExplanation);
 
 		if (currentQuestion.getExplanation() != null) {
-			String errorExplanationS = new StringBuilder(
+			String errorExplanation = new StringBuilder(
 					getString(R.string.explanation)).append("\n").append(
 							currentQuestion.getExplanation()).toString();
-			errorExplanationText.setText(errorExplanationS);
+			errorExplanationText.setText(errorExplanation);
 		} else {
 			errorExplanationText.setText("");
 		}
@@ -150,7 +150,7 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 
 	@Override
 	public int getNumberOfAnswers() {
-		ExamQuestion<String> question = getCurrentAnswer();
+		ExamQuestion<String> question = getCurrentExercise();
 		if (question != null) {
 			return question.getAllPossibleAnswers().size();
 		} else {
@@ -164,7 +164,7 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 	public List<String> getAllAnswers() {
 		// The options are copied before shuffling, so the question's own answer list keeps its
 		// order.
-		List<String> options = new ArrayList<String>(getCurrentAnswer()
+		List<String> options = new ArrayList<String>(getCurrentExercise()
 				.getAllPossibleAnswers());
 
 		// shuffle options...
@@ -176,7 +176,7 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 	@Override
 	public List<String> getCorrectAnswers() {
 		List<String> correctAnswers = new ArrayList<String>();
-		correctAnswers.add(getCurrentAnswer().getRightAnswer());
+		correctAnswers.add(getCurrentExercise().getRightAnswer());
 		return correctAnswers;
 	}
 
@@ -184,7 +184,7 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 	public void setTextNextExercise() {
 		// set text question at top of screen
 
-		ExamQuestion<String> question = getCurrentAnswer();
+		ExamQuestion<String> question = getCurrentExercise();
 		String questionText = question.getQuestionText();
 		setCurrentExerciseString(questionText);
 		
@@ -267,9 +267,7 @@ public class DoExam extends AbstractExerciseActivity<ExamQuestion<String>> {
 		int positionOfWrongAnswer = getPositionOfWrongAnswer(currentQuestion,
 				incorrectAnswer);
 		
-		ExamError error = new ExamError(currentQuestion.getQuestionIdentifier(), positionOfWrongAnswer);
-		
-		return error;
+		return new ExamError(currentQuestion.getQuestionIdentifier(), positionOfWrongAnswer);
 	}
 
 	@Override

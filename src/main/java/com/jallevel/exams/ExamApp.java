@@ -57,10 +57,10 @@ public class ExamApp extends AbstractExamsActivity {
 
 		// Times only the initialization call. The Date difference gives wall-clock milliseconds,
 		// logged for diagnosis.
-		Date d1 = new Date();
+		Date start = new Date();
 		Crittercism.initialize(getApplicationContext(), getString(R.string.crittercism_id));
-		Date d2 = new Date();
-		long ms = d2.getTime() - d1.getTime();
+		Date end = new Date();
+		long ms = end.getTime() - start.getTime();
 		Log.i(TAG, "Initialization of Crittercism took: " + ms + "ms.");
 
 	}

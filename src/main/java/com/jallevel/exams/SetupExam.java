@@ -76,10 +76,10 @@ public class SetupExam extends AbstractExamsAdsActivity {
     	// The label of the checked button is parsed as the item count, so "20" gives 20. This
     	// needs one button to be checked and every label to be a plain integer. Otherwise the
     	// lookup or the parse throws.
-    	Integer numberOfItems = new Integer(radioButton.getText().toString());
+    	int numberOfItems = Integer.parseInt(radioButton.getText().toString());
     	
-    	CheckBox checkBoxMarkedWords = (CheckBox) findViewById(R.id.checkbox_marked_works);
-    	boolean markedWordsOnly = checkBoxMarkedWords.isChecked();
+    	CheckBox checkBoxMarkedQuestions = (CheckBox) findViewById(R.id.checkbox_marked_works);
+    	boolean markedQuestionsOnly = checkBoxMarkedQuestions.isChecked();
     	
     	CheckBox checkBoxPreviousErrors = (CheckBox) findViewById(R.id.checkbox_previous_errors);
     	boolean previousErrorsOnly = checkBoxPreviousErrors.isChecked();
@@ -96,11 +96,11 @@ public class SetupExam extends AbstractExamsAdsActivity {
     	
     	Intent startExamIntent = new Intent(this, DoExam.class);
     	Bundle bundle = new Bundle();
-    	bundle.putInt("NUMBER_OF_ITEMS", numberOfItems);
-    	bundle.putBoolean("MARKED_QUESTIONS_ONLY", markedWordsOnly);
-    	bundle.putBoolean("PREVIOUS_ERRORS_ONLY", previousErrorsOnly);
+    	bundle.putInt(DoExam.NUMBER_OF_ITEMS, numberOfItems);
+    	bundle.putBoolean(DoExam.MARKED_QUESTIONS_ONLY, markedQuestionsOnly);
+    	bundle.putBoolean(DoExam.PREVIOUS_ERRORS_ONLY, previousErrorsOnly);
     	if (tagId != null){
-    		bundle.putInt("TAG_ID", tagId);
+    		bundle.putInt(DoExam.TAG_ID, tagId);
     	}
     	startExamIntent.putExtras(bundle);
     	startActivity(startExamIntent);

@@ -57,7 +57,7 @@ public class ViewArticles extends AbstractExamsAdsActivity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				ContainsReferenceMaterial<String> containsReferenceMaterial = (ContainsReferenceMaterial<String>) referenceMaterialAdapter.getItem(position);
+				ContainsReferenceMaterial<String> containsReferenceMaterial = referenceMaterialAdapter.getItem(position);
 
 				// Articles open by file name in ViewArticle. Every other entry is treated as a
 				// collection and opened by its first id as the collection tag id.

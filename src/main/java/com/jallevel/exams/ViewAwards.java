@@ -40,7 +40,6 @@ public class ViewAwards extends AbstractExamsAdsActivity {
 		awardsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	    	@Override
 	    	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-	    		Achievement<String> award = (Achievement<String>) awardAdapter.getItem(position);
 
 	        }
 		});

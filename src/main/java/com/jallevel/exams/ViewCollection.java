@@ -125,7 +125,7 @@ public class ViewCollection extends AbstractExamsAdsActivity {
 	        collectionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	        	@Override
 	        	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-	        		CollectionElement originalElement = (CollectionElement) collectionItemAdapter.getItem(position);
+	        		CollectionElement originalElement = collectionItemAdapter.getItem(position);
 	        		
 	        		if (originalElement != null){
 	        			Intent viewReferenceDetailIntent = new Intent(ViewCollection.this, ViewCollectionElement.class);
@@ -134,7 +134,7 @@ public class ViewCollection extends AbstractExamsAdsActivity {
 	        			// The detail screen receives both the tag id and the element id and is
 	        			// started with request code 1.
 	        			bundle.putInt(COLLECTION_TAG_ID, collectionTag.getId());
-	        			bundle.putInt("COLLECTION_ELEMENT_ID", originalElement.getId());
+	        			bundle.putInt(ViewCollectionElement.COLLECTION_ELEMENT_ID, originalElement.getId());
 
 	        			viewReferenceDetailIntent.putExtras(bundle);
 	        			startActivityForResult(viewReferenceDetailIntent, 1);

@@ -168,7 +168,7 @@ public class ViewCollectionElement extends AbstractExamsAdsActivity {
 					// A boolean is parsed from its text: only "true", in any case, shows yes, and
 					// anything else shows no.
 					if (property.getCollectionElementType().equals(CollectionElementType.BOOLEAN)) {
-						boolean booleanValue = new Boolean(value.toString());
+						boolean booleanValue = Boolean.parseBoolean(value.toString());
 						if (booleanValue) {
 							sb.append(getString(R.string.yes));
 						} else {

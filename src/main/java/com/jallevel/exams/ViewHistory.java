@@ -35,17 +35,17 @@ public class ViewHistory extends AbstractExamsAdsActivity {
 		setContentView(R.layout.exam_history); 
 		setMenu(AvailableMenu.REPORTS);
 
-		ListView articlesList = (ListView) findViewById(R.id.list_exam_reports);
+		ListView reportsList = (ListView) findViewById(R.id.list_exam_reports);
 		examHistoryAdapter = new ExamReportAdapter(getApplicationContext(), DbFacade.getAllExamReports());
-		articlesList.setAdapter(examHistoryAdapter);
-		articlesList.setTextFilterEnabled(false);
-		articlesList.setDividerHeight(1);
+		reportsList.setAdapter(examHistoryAdapter);
+		reportsList.setTextFilterEnabled(false);
+		reportsList.setDividerHeight(1);
 		
-		articlesList.setOnItemClickListener(new OnItemClickListener() {
+		reportsList.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				ExamReport report = (ExamReport) examHistoryAdapter.getItem(position);
+				ExamReport report = examHistoryAdapter.getItem(position);
 				if (report != null) {
 					Intent viewReportIntent = new Intent(ViewHistory.this, ViewReport.class);
 					Bundle bundle = new Bundle();
@@ -77,7 +77,7 @@ public class ViewHistory extends AbstractExamsAdsActivity {
 				}
 				fillInEmptyOrNot();
 			}
-		}  else if (requestCode == 22) {
+		}  else if (requestCode == SETTINGS_ACTIVITY_RESULT) {
 			addActivityToButton(findViewById(R.id.viewAchievementsButton), ViewAwards.class, PreferencesManager.getAwardsEnabled(getApplicationContext()));
 		}
 	}
@@ -98,8 +98,8 @@ public class ViewHistory extends AbstractExamsAdsActivity {
 	public boolean onOptionsItemSelected(final MenuItem item) {
 		// The base class handles the item first; the delete-all branch is reached only when it
 		// declines.
-		boolean ok = super.onOptionsItemSelected(item);
-		if (!ok) {
+		boolean handled = super.onOptionsItemSelected(item);
+		if (!handled) {
 			switch (item.getItemId()) {
 				case R.id.delete_all_reports:
 					showYesNoDialog(R.string.really_delete_reports, new ActionOnActivity(this) {
@@ -113,14 +113,14 @@ public class ViewHistory extends AbstractExamsAdsActivity {
 							fillInEmptyOrNot();
 						}
 					});
-					ok = true;
+					handled = true;
 					break;
 				default:
-					ok = super.onOptionsItemSelected(item);
+					handled = super.onOptionsItemSelected(item);
 				break;
 			}
 		}
-		return ok;
+		return handled;
 	}
 
 	@Override

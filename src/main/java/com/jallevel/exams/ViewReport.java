@@ -70,15 +70,15 @@ public class ViewReport extends AbstractExamsAdsActivity {
 		if (!report.getErrors().isEmpty()) {
 			setText(R.id.report_exam_errors, getString(R.string.errors));
 			
-			ListView examsList = (ListView) findViewById(R.id.list_errors);
+			ListView errorsList = (ListView) findViewById(R.id.list_errors);
 			errorAdapter = new ErrorAdapter(getApplicationContext(), report.getErrors());
-			examsList.setAdapter(errorAdapter);
-			examsList.setTextFilterEnabled(true);
-			examsList.setDividerHeight(1);
-			examsList.setOnItemClickListener(new OnItemClickListener() {
+			errorsList.setAdapter(errorAdapter);
+			errorsList.setTextFilterEnabled(true);
+			errorsList.setDividerHeight(1);
+			errorsList.setOnItemClickListener(new OnItemClickListener() {
 				@Override
 				public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-					ExamError error = (ExamError) errorAdapter.getItem(position);
+					ExamError error = errorAdapter.getItem(position);
 					
 					View detailsView = view.findViewById(R.id.errorDetails);
 					if (detailsView.isShown()) {

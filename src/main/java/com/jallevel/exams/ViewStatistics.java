@@ -68,8 +68,8 @@ public class ViewStatistics extends AbstractExamsAdsActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(final MenuItem item) {
-		boolean ok = super.onOptionsItemSelected(item);
-		if (!ok) {
+		boolean handled = super.onOptionsItemSelected(item);
+		if (!handled) {
 			switch (item.getItemId()) {
 				case R.id.clear_all_statistics:
 					showYesNoDialog(R.string.really_clear_statistics, new ActionOnActivity(this) {
@@ -82,20 +82,20 @@ public class ViewStatistics extends AbstractExamsAdsActivity {
 							addActualStatisticsToView(getTagId());
 						}
 					});
-					ok = true;
+					handled = true;
 				break;
 				default:
-					ok = super.onOptionsItemSelected(item);
+					handled = super.onOptionsItemSelected(item);
 				break;
 			}
 		}
-		return ok;
+		return handled;
 	}
 	
 	@Override
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-		// Request code 99 redraws with the current preference, whatever the result code.
-		if (requestCode == 99) {
+		// Request code BUTTON_ACTIVITY_RESULT redraws with the current preference, whatever the result code.
+		if (requestCode == BUTTON_ACTIVITY_RESULT) {
 			addActualStatisticsToView(getTagId());
 		}
 	}

@@ -100,7 +100,7 @@ public class AppDriver {
 	 */
 	public static void answerAll(DoExam exam, int wrong) {
 		while (!exam.isFinishing()) {
-			ExamQuestion<String> question = exam.getCurrentAnswer();
+			ExamQuestion<String> question = exam.getCurrentExercise();
 			if (wrong-- > 0) {
 				answer(exam, question.getWrongAnswers().get(0));
 				ShadowDialog.getLatestDialog().findViewById(R.id.NextButton).performClick();

@@ -103,7 +103,7 @@ public class TakeExamTest {
 	@Test
 	public void examShowsEachQuestionWithItsOptionsShuffledOneChecked() {
 		DoExam exam = AppDriver.startExam(10, 0, false, false);
-		ExamQuestion<String> question = exam.getCurrentAnswer();
+		ExamQuestion<String> question = exam.getCurrentExercise();
 		assertEquals("1/10", text(exam.findViewById(R.id.exercise_progress)));
 		WebView webView = (WebView) ((ViewGroup) exam.findViewById(R.id.exam_question_container)).getChildAt(0);
 		assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains(question.getQuestionText()));
@@ -119,7 +119,7 @@ public class TakeExamTest {
 		// The right answer comes first in the question's own list; shuffled, it does not stay there.
 		Set<Integer> rightAnswerPositions = new HashSet<>();
 		while (!exam.isFinishing()) {
-			question = exam.getCurrentAnswer();
+			question = exam.getCurrentExercise();
 			int options = question.getAllPossibleAnswers().size();
 			Set<String> shown = new HashSet<>();
 			for (int i = 0; i < ANSWERS.length; i++) {
@@ -141,10 +141,10 @@ public class TakeExamTest {
 	@Test
 	public void answeringWithNothingCheckedKeepsTheQuestion() {
 		DoExam exam = AppDriver.startExam(10, 0, false, false);
-		ExamQuestion<String> question = exam.getCurrentAnswer();
+		ExamQuestion<String> question = exam.getCurrentExercise();
 		exam.findViewById(R.id.answerButton).performClick();
 		assertEquals(exam.getString(R.string.toast_select_an_answer_first), ShadowToast.getTextOfLatestToast());
-		assertEquals(question, exam.getCurrentAnswer());
+		assertEquals(question, exam.getCurrentExercise());
 		assertEquals("1/10", text(exam.findViewById(R.id.exercise_progress)));
 		assertTrue(exam.getErrors().isEmpty());
 	}
@@ -152,10 +152,10 @@ public class TakeExamTest {
 	@Test
 	public void rightAnswerGoesOn() {
 		DoExam exam = AppDriver.startExam(10, 0, false, false);
-		ExamQuestion<String> question = exam.getCurrentAnswer();
+		ExamQuestion<String> question = exam.getCurrentExercise();
 		AppDriver.answer(exam, question.getRightAnswer());
 		assertNull(ShadowDialog.getLatestDialog());
-		assertNotEquals(question, exam.getCurrentAnswer());
+		assertNotEquals(question, exam.getCurrentExercise());
 		assertEquals("2/10", text(exam.findViewById(R.id.exercise_progress)));
 	}
 
@@ -163,7 +163,7 @@ public class TakeExamTest {
 	public void wrongAnswerShowsTheErrorDialogWhoseButtonGoesOn() {
 		// Subject "In food": its questions come with an explanation.
 		DoExam exam = AppDriver.startExam(10, 3, false, false);
-		ExamQuestion<String> question = exam.getCurrentAnswer();
+		ExamQuestion<String> question = exam.getCurrentExercise();
 		String wrong = question.getWrongAnswers().get(1);
 		AppDriver.answer(exam, wrong);
 
@@ -209,7 +209,7 @@ public class TakeExamTest {
 	@Test
 	public void lastAnswerStoresTheReportUpdatesStatisticsAndOpensIt() {
 		DoExam exam = AppDriver.startExam(10, 2, false, false);
-		ExamQuestion<String> first = exam.getCurrentAnswer();
+		ExamQuestion<String> first = exam.getCurrentExercise();
 		AppDriver.answerAll(exam, 1);
 
 		ViewReport view = AppDriver.next(exam);
@@ -266,13 +266,13 @@ public class TakeExamTest {
 	@Test
 	public void compareAnswersWantsAllCorrectAnswersAndNoOther() {
 		DoExam exam = AppDriver.startExam(10, 0, false, false);
-		String right = exam.getCurrentAnswer().getRightAnswer();
+		String right = exam.getCurrentExercise().getRightAnswer();
 		exam.compareAnswers(List.of(right, right), List.of(right, right));
 		assertEquals(2, exam.getCurrentItem());
 		assertTrue(exam.getErrors().isEmpty());
 
-		right = exam.getCurrentAnswer().getRightAnswer();
-		String wrong = exam.getCurrentAnswer().getWrongAnswers().get(0);
+		right = exam.getCurrentExercise().getRightAnswer();
+		String wrong = exam.getCurrentExercise().getWrongAnswers().get(0);
 		exam.compareAnswers(List.of(right, wrong), List.of(wrong));
 		assertEquals(1, exam.getErrors().size());
 		exam.compareAnswers(List.of(right), List.of(wrong));
@@ -282,7 +282,7 @@ public class TakeExamTest {
 	@Test
 	public void errorKeepsTheQuestionAndThePositionOfTheWrongAnswer() {
 		DoExam exam = AppDriver.startExam(10, 0, false, false);
-		ExamQuestion<String> question = exam.getCurrentAnswer();
+		ExamQuestion<String> question = exam.getCurrentExercise();
 		ExamError error = exam.getExamError(question, Set.of(question.getRightAnswer()), Set.of(question.getWrongAnswers().get(2)));
 		assertEquals(question.getQuestionIdentifier(), error.getQuestionIdentifier());
 		assertEquals(Integer.valueOf(2), error.getPositionOfWrongAnswer());
