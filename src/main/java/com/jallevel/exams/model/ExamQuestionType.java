@@ -24,7 +24,7 @@ public enum ExamQuestionType {
         public <E> List<E> getAllIncorrectStatements(ExamQuestion<E> examQuestion) {
             return new ArrayList<>();
         }
-    }, ONE_CORRECT_ANSWER() {
+    }, ONE_CORRECT_ANSWER {
         public boolean hasBooleanStatements() {
             return true;
         }
@@ -44,7 +44,7 @@ public enum ExamQuestionType {
             incorrectStatements.addAll(examQuestion.getWrongAnswers());
             return incorrectStatements;
         }
-    }, ONE_INCORRECT_ANSWER() {
+    }, ONE_INCORRECT_ANSWER {
         public boolean hasBooleanStatements() {
             return true;
         }
@@ -65,7 +65,7 @@ public enum ExamQuestionType {
             incorrectStatements.add(examQuestion.getRightAnswer());
             return incorrectStatements;
         }
-    }, TRUE_ANSWER() {
+    }, TRUE_ANSWER {
         public boolean hasBooleanStatements() {
             return true;
         }
@@ -82,7 +82,7 @@ public enum ExamQuestionType {
         public <E> List<E> getAllIncorrectStatements(ExamQuestion<E> examQuestion) {
             return new ArrayList<>();
         }
-    }, FALSE_ANSWER() {
+    }, FALSE_ANSWER {
         public boolean hasBooleanStatements() {
             return true;
         }
@@ -99,8 +99,7 @@ public enum ExamQuestionType {
             incorrectStatements.add(examQuestion.getQuestionText());
             return incorrectStatements;
         }
-    },
-    ;
+    };
 
     public abstract boolean hasBooleanStatements();
 

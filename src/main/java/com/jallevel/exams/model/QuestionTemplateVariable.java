@@ -50,9 +50,8 @@ public class QuestionTemplateVariable<E> {
      * still be missed. The contains check relies on the element's equals.
      */
     public CollectionElement<E> getElement(List<CollectionElement<E>> usedElements) {
-        CollectionElement<E> collectionElement;
         for (int count = 0; count < 100000; count++) {
-            collectionElement = CollectionUtil.getRandomFrom(collectionTag.getElements());
+            CollectionElement<E> collectionElement = CollectionUtil.getRandomFrom(collectionTag.getElements());
             if (!usedElements.contains(collectionElement) && matches(collectionElement)) {
                 return collectionElement;
             }

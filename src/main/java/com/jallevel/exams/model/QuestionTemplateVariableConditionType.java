@@ -4,7 +4,7 @@ public enum QuestionTemplateVariableConditionType {
     /**
      * Accepts every element, whatever the property value or comparison text.
      */
-    MATCHES() {
+    MATCHES {
         @Override
         public boolean isMatching(Object propertyValue, String toCompareTo) {
             return true;

@@ -23,10 +23,10 @@ public class ExamReport implements Identificeerbaar {
 
     }
     /**
-     * errorS must not be null, because it is split without a check. An empty string yields an
+     * errorsAsString must not be null, because it is split without a check. An empty string yields an
      * empty error list.
      */
-    public ExamReport(Integer id, Long completionDate, Long completionTime, String description, ExamType examType, Integer numberOfCorrectAnswers, Integer numberOfItems, Integer tagId, String errorS) {
+    public ExamReport(Integer id, Long completionDate, Long completionTime, String description, ExamType examType, Integer numberOfCorrectAnswers, Integer numberOfItems, Integer tagId, String errorsAsString) {
         this.id = id;
         this.completionDate = completionDate;
         this.completionTime = completionTime;
@@ -35,7 +35,7 @@ public class ExamReport implements Identificeerbaar {
         this.numberOfCorrectAnswers = numberOfCorrectAnswers;
         this.numberOfItems = numberOfItems;
         this.tagId = tagId;
-        fillInErrorsFromString(errorS);
+        fillInErrorsFromString(errorsAsString);
     }
 
     @Override
@@ -120,34 +120,34 @@ public class ExamReport implements Identificeerbaar {
      * "|o|<id>|3|o||o|<id>|1|o|". errors must be set and every identifier non-null.
      */
     public String getErrorsAsString() {
-        StringBuilder errorsS = new StringBuilder();
+        StringBuilder errorsAsString = new StringBuilder();
         for (ExamError error : errors) {
-            errorsS.append("|o|");
-            errorsS.append(error.getQuestionIdentifier().asString());
-            errorsS.append("|");
-            errorsS.append(error.getPositionOfWrongAnswer());
-            errorsS.append("|o|");
+            errorsAsString.append("|o|");
+            errorsAsString.append(error.getQuestionIdentifier().asString());
+            errorsAsString.append("|");
+            errorsAsString.append(error.getPositionOfWrongAnswer());
+            errorsAsString.append("|o|");
         }
-        return errorsS.toString();
+        return errorsAsString.toString();
     }
 
-    public void fillInErrorsFromString(String errorsS) {
+    public void fillInErrorsFromString(String errorsAsString) {
         errors = new ArrayList<>();
         // Adjacent errors leave empty pieces between their markers; the length check below skips
         // them.
-        String[] parts = errorsS.split("\\|o\\|");
+        String[] parts = errorsAsString.split("\\|o\\|");
         for (int i = 0; i < parts.length; ++i) {
-            String s = parts[i];
-            if (s.trim().length() > 0) {
-                String[] partsSpec = s.split("\\|");
+            String errorText = parts[i];
+            if (errorText.trim().length() > 0) {
+                String[] fields = errorText.split("\\|");
                 QuestionIdentifier questionIdentifier = null;
                 Integer positionOfWrongAnswer = null;
                 // With fewer than two fields the error is still added, with both values null. Any
                 // fields after the second are ignored.
-                if (partsSpec.length >= 2) {
+                if (fields.length >= 2) {
                     try {
-                        questionIdentifier = QuestionIdentifier.fromString(partsSpec[0]);
-                        positionOfWrongAnswer = new Integer(partsSpec[1]);
+                        questionIdentifier = QuestionIdentifier.fromString(fields[0]);
+                        positionOfWrongAnswer = Integer.valueOf(fields[1]);
                     } catch (NumberFormatException e) {
                         questionIdentifier = null;
                     }
@@ -201,6 +201,6 @@ public class ExamReport implements Identificeerbaar {
      * Only reports with at least 10 items qualify.
      */
     public boolean isEligibleForEvaluation() {
-        return numberOfItems.intValue() >= 10;
+        return numberOfItems >= 10;
     }
 }

@@ -59,7 +59,7 @@ public class ExamStatistics implements Identificeerbaar {
 
     public ExamStatistics(final Integer tagId) {
         // The id stays null until setId is called.
-        this((Integer)null, tagId);
+        this(null, tagId);
     }
 
     @Override
@@ -245,70 +245,68 @@ public class ExamStatistics implements Identificeerbaar {
      * Returns true once the recorded value reaches the achievement's threshold. Counts, lengths
      * and slowest times must be at least the value. Fastest times and the minimum number right
      * must be at most the value, and they are ignored while still at -1 so an empty record cannot
-     * satisfy them. result is always true where it is returned.
+     * satisfy them.
      */
     private boolean check(Achievement achievement) {
-        boolean result = true;
-
         switch (achievement.getAchievementType()) {
             case NUMBER_OF_EXAMS:
                 if (getNumberOfExams() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case NUMBER_OF_PERFECT_EXAMS:
                 if (getNumberOfPerfectExams() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case EXAM_LENGTH:
                 if (getMaxExamLength() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case FASTEST_EXAM:
                 if (!getFastestExamEver().equals(NO_VALUE_LONG) && getFastestExamEver() <= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case FASTEST_PERFECT_EXAM:
                 if (!getFastestPerfectExamEver().equals(NO_VALUE_LONG) && getFastestPerfectExamEver() <= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case NUMBER_OF_ANSWERS:
                 if (getNumberOfAnswers() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case NUMBER_OF_CORRECT_ANSWERS:
                 if (getNumberOfPerfectAnswers() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case PERFECT_EXAM_LENGTH:
                 if (getMaxPerfectExamLength() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case MAXIMUM_NUMBER_OF_QUESTIONS_RIGHT:
                 if (getMaximumQuestionsRightEver() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case MINIMUM_NUMBER_OF_QUESTIONS_RIGHT:
                 if (!getMinimumQuestionsRightEver().equals(NO_VALUE_INT) && getMinimumQuestionsRightEver() <= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case SLOWEST_EXAM:
                 if (getSlowestExamEver() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
             case SLOWEST_PERFECT_EXAM:
                 if (getSlowestPerfectExamEver() >= achievement.getValue()) {
-                    return result;
+                    return true;
                 }
                 break;
         }

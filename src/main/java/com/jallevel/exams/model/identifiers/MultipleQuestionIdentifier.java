@@ -47,35 +47,35 @@ public class MultipleQuestionIdentifier extends QuestionIdentifier {
 	 */
 	@Override
 	public Integer getFirstId() {
-		return getIdForIndex(1);
+		return getIdAtPosition(1);
 	}
 
 	/**
 	 * Positions are 1-based, and a position past the end gives null rather than an exception. With
 	 * ids [7, 3], position 2 gives 3 and position 3 gives null.
 	 */
-	private Integer getIdForIndex(int position) {
+	private Integer getIdAtPosition(int position) {
 		return ids.size() >= position ? ids.get(position - 1) : null;
 	}
 
 	@Override
 	public Integer getSecondId() {
-		return getIdForIndex(2);
+		return getIdAtPosition(2);
 	}
 
 	@Override
 	public Integer getThirdId() {
-		return getIdForIndex(3);
+		return getIdAtPosition(3);
 	}
 
 	@Override
 	public Integer getFourthId() {
-		return getIdForIndex(4);
+		return getIdAtPosition(4);
 	}
 
 	@Override
 	public Integer getFifthId() {
-		return getIdForIndex(5);
+		return getIdAtPosition(5);
 	}
 
 	@Override

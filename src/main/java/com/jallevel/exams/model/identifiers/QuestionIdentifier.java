@@ -104,11 +104,11 @@ public abstract class QuestionIdentifier {
 		if (parts.length == 0) {
 			identifier = null;
 		} else if (parts.length == 1) {
-			identifier = new SingleQuestionIdentifier(new Integer(parts[0]));
+			identifier = new SingleQuestionIdentifier(Integer.valueOf(parts[0]));
 		} else {
 			List<Integer> ids = new ArrayList<Integer>();
 			for (String part : parts) {
-				ids.add(new Integer(part));
+				ids.add(Integer.valueOf(part));
 			}
 			identifier = new MultipleQuestionIdentifier(ids);
 		}

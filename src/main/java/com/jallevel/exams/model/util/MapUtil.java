@@ -33,16 +33,16 @@ public class MapUtil {
 	public static <A extends ExamQuestion> Map<Tag, List<A>> getQuestionsMappedByTag(List<A> questions) {
 		// A HashMap, so groups come back in no particular tag order. Within a group, questions
 		// keep their input order, and tags are matched by their own equals and hashCode.
-		Map<Tag, List<A>> sortedQuestions = new HashMap<Tag, List<A>>();
+		Map<Tag, List<A>> questionsByTag = new HashMap<Tag, List<A>>();
 		for (A question : questions) {
-			List<A> questionList = sortedQuestions.get(question.getMainTag());
+			List<A> questionList = questionsByTag.get(question.getMainTag());
 			if (questionList == null) {
 				questionList = new ArrayList<A>();
-				sortedQuestions.put(question.getMainTag(), questionList);
+				questionsByTag.put(question.getMainTag(), questionList);
 			}
 			questionList.add(question);
 		}
-		return sortedQuestions;
+		return questionsByTag;
 	}
 
 	/**

@@ -53,7 +53,7 @@ public class QuestionTemplateWithStringsDecorator {
 	 * questions. Next to the question ID of the (main) question itself, 4 IDs
 	 * are kept for the selected collection elements.
 	 */
-	private static int ELEMENT_IDS_TO_KEEP = 4;
+	private static final int ELEMENT_IDS_TO_KEEP = 4;
 
 	/**
 	 * Contains identifiers that are used to scan a question, the correct
@@ -189,10 +189,7 @@ public class QuestionTemplateWithStringsDecorator {
 	private static Set<CollectionElementPropertyIdentifier> scanTextForIdentifiers(String text) {
 		Set<CollectionElementPropertyIdentifier> allIdentifiers = new HashSet<CollectionElementPropertyIdentifier>();
 		String[] parts = text.split(IDENTIFIER_SEPERATOR_ESCAPED);
-		boolean currentIsId = false;
-		if (text.startsWith(IDENTIFIER_SEPERATOR)) {
-			currentIsId = true;
-		}
+		boolean currentIsId = text.startsWith(IDENTIFIER_SEPERATOR);
 		// Parts alternate between plain text and identifiers. A blank part is always treated as
 		// text, which keeps the alternation for adjacent identifiers: "$A.x$$B.y$" splits into "",
 		// "A.x", "", "B.y".
@@ -260,8 +257,7 @@ public class QuestionTemplateWithStringsDecorator {
 			count++;
 		}
 
-		QuestionIdentifier questionIdentifier = new MultipleQuestionIdentifier(ids);
-		return questionIdentifier;
+		return new MultipleQuestionIdentifier(ids);
 	}
 
 	/**
@@ -292,8 +288,7 @@ public class QuestionTemplateWithStringsDecorator {
 		}
 		String explanationText = convert(getExplanation(), elements, identifiersPerString.get(getExplanation()));
 		List<Tag<String>> tags = getTags();
-		ExamQuestion<String> generatedQuestion = new ExamQuestion<String>(questionIdentifier, examQuestionType, examPackageType, questionText, rightAnswerText, wrongAnswers, explanationText, tags);
-		return generatedQuestion;
+		return new ExamQuestion<String>(questionIdentifier, examQuestionType, examPackageType, questionText, rightAnswerText, wrongAnswers, explanationText, tags);
 	}
 
 	/**
@@ -373,8 +368,7 @@ public class QuestionTemplateWithStringsDecorator {
 		// The main element goes in first so the other variables are resolved around it.
 		elements.put(mainVar.getName(), collectionElement);
 		addVariables(elements);
-		ExamQuestion<String> examQuestion = constructQuestionFromVariables(elements);
-		return examQuestion;
+		return constructQuestionFromVariables(elements);
 	}
 
 	/**
