@@ -139,11 +139,7 @@ public class AndroidExam {
 		return exam.getTagWithId(tagId);
 	}
 
-	/**
-	 * Package-private and raw. QuestionPool casts the result to Exam<String>.
-	 */
-	@SuppressWarnings("rawtypes")
-	static Exam getExam() {
+	static Exam<String> getExam() {
 		return exam;
 	}
 }

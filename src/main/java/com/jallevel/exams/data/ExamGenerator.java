@@ -44,7 +44,6 @@ public class ExamGenerator {
 	 */
 	public static boolean supportsLanguage(String language) {
 		if( "en".equals(language) ||
-			"en".equals(language) ||
 			"nl".equals(language) ) {
 			return true;
 		}

@@ -28,10 +28,6 @@ public class QuestionPool {
 	 */
 	private static List<ExamQuestion<String>> cachedGeneratedQuestions;
 
-	/**
-	 * The exam is stored raw, so this unchecked cast assumes String content.
-	 */
-	@SuppressWarnings("unchecked")
 	private static Exam<String> getExam() {
 		return AndroidExam.getExam();
 	}
@@ -77,16 +73,16 @@ public class QuestionPool {
 		// Replaces the cache with a fresh list, so any earlier generated questions are dropped.
 		cachedGeneratedQuestions = new ArrayList<ExamQuestion<String>>();
 
-		Date d1 = new Date();
+		Date start = new Date();
 		List<QuestionTemplateWithStringsDecorator> decoratedTemplates = getDecoratedQuestionTemplates();
 		for (QuestionTemplateWithStringsDecorator qt : decoratedTemplates) {
 			// Generate a complete set of questions for this template,
 			// then add them to our total list of generated questions.
 			cachedGeneratedQuestions.addAll(qt.getFullRandomBatch());
 		}
-		Date d2 = new Date();
+		Date generated = new Date();
 		Log.i("QUESTIONPOOL", cachedGeneratedQuestions.size()
-				+ " items generated in: " + (d2.getTime() - d1.getTime())
+				+ " items generated in: " + (generated.getTime() - start.getTime())
 				+ "ms.");
 
 		// Now create a question identifier for every generated question and
@@ -99,8 +95,8 @@ public class QuestionPool {
 		// The identifiers are persisted so that later starts rebuild the same questions instead of
 		// drawing new random ones.
 		PreferencesManager.saveGeneratedQuestionIdentifiers(c, qIds);
-		Date d3 = new Date();
-		Log.i("QUESTIONPOOL", "Items saved in: " + (d3.getTime() - d2.getTime())
+		Date saved = new Date();
+		Log.i("QUESTIONPOOL", "Items saved in: " + (saved.getTime() - generated.getTime())
 				+ "ms.");
 
 	}
@@ -108,7 +104,7 @@ public class QuestionPool {
 	private static List<ExamQuestion<String>> initGeneratedQuestions(
 			final Context c) {
 
-		Date d1 = new Date();
+		Date start = new Date();
 
 		// Only the first call does any work. Later calls return the same list object.
 		if (cachedGeneratedQuestions == null) {
@@ -126,10 +122,10 @@ public class QuestionPool {
 				// one by one.
 				refreshGenerated(c);
 			} else {
-				Date d2 = new Date();
+				Date loaded = new Date();
 				Log.i("QUESTIONPOOL", existingIdentifiers.size()
 						+ " identifiers loaded in: "
-						+ (d2.getTime() - d1.getTime()) + "ms.");
+						+ (loaded.getTime() - start.getTime()) + "ms.");
 
 				// Reconstruct generated questions from identifiers, faster than
 				// generating them from scratch.
@@ -149,18 +145,17 @@ public class QuestionPool {
 					cachedGeneratedQuestions.add(q);
 
 				}
-				Date d3 = new Date();
+				Date reconstructed = new Date();
 				Log.i("QUESTIONPOOL", cachedGeneratedQuestions.size()
-						+ " items loaded in: " + (d3.getTime() - d1.getTime())
+						+ " items loaded in: " + (reconstructed.getTime() - start.getTime())
 						+ "ms.");
 			}
 		}
 
 		// This timing is also logged when the cache was already filled.
-		Date d5 = new Date();
-		long d = d5.getTime() - d1.getTime();
+		Date end = new Date();
 
-		Log.i("QUESTIONPOOL", "Pool refreshed in: " + d + "ms.");
+		Log.i("QUESTIONPOOL", "Pool refreshed in: " + (end.getTime() - start.getTime()) + "ms.");
 		return cachedGeneratedQuestions;
 	}
 
@@ -181,21 +176,21 @@ public class QuestionPool {
 
 		// Copies the exam's regular questions so that appending the generated ones leaves the
 		// exam's own list unchanged. Regular questions come first.
-		List<ExamQuestion> l = new ArrayList<ExamQuestion>(getExam()
+		List<ExamQuestion> questions = new ArrayList<ExamQuestion>(getExam()
 				.getQuestions());
-		l.addAll(initGeneratedQuestions(c));
+		questions.addAll(initGeneratedQuestions(c));
 
-		return l;
+		return questions;
 	}
 
 	@SuppressWarnings("rawtypes")
 	public static List<ExamQuestion> getQuestionsForExercises(final Context c) {
 		// This builds the same combined list as getQuestionsForBrowsing.
-		List<ExamQuestion> l = new ArrayList<ExamQuestion>(getExam()
+		List<ExamQuestion> questions = new ArrayList<ExamQuestion>(getExam()
 				.getQuestions());
-		l.addAll(initGeneratedQuestions(c));
+		questions.addAll(initGeneratedQuestions(c));
 
-		return l;
+		return questions;
 	}
 
 }

@@ -25,11 +25,7 @@ public class QuestionSearch {
 	 * question.
 	 */
 	private static boolean matchesQuery(@SuppressWarnings("rawtypes") ExamQuestion q, String query) {
-		if(q.getAllText().contains(query)) {
-			return true;
-		}
-		
-		return false;
+		return q.getAllText().contains(query);
 	}
 
 	/**
@@ -45,14 +41,14 @@ public class QuestionSearch {
 			for(ExamReport er : DbFacade.getAllExamReports()) {
 				idsWithPreviousErrors.addAll(er.getQuestionIdsWithError());
 			}
-			List<ExamQuestion> temp = new ArrayList<ExamQuestion>();
+			List<ExamQuestion> questionsWithPreviousErrors = new ArrayList<ExamQuestion>();
 			for(ExamQuestion<String> q : allQuestions) {
 				// Matching depends on the equals and hashCode of QuestionIdentifier.
 				if(idsWithPreviousErrors.contains(q.getQuestionIdentifier())) {
-					temp.add(q);
+					questionsWithPreviousErrors.add(q);
 				}
 			}
-			allQuestions = temp;
+			allQuestions = questionsWithPreviousErrors;
 		}
 		
 		List<ExamQuestion<String>> result = new ArrayList<ExamQuestion<String>>();

@@ -117,7 +117,7 @@ public class DBAdapter {
     private static final String DATABASE_NAME = "exams_app.db";
     private static final int DATABASE_VERSION = 2;
 
-    private DatabaseHelper dBHelper;
+    private DatabaseHelper dbHelper;
 
     //---Clase para crear las bases de datos---
     private static class DatabaseHelper extends SQLiteOpenHelper 
@@ -163,29 +163,29 @@ public class DBAdapter {
     public DBAdapter(Context ctx) 
     {
         this.context = ctx;
-        dBHelper = new DatabaseHelper(context);
+        dbHelper = new DatabaseHelper(context);
     }
         
     //---abre la base de datos---
     public DBAdapter open() throws SQLException 
     {
-        db = dBHelper.getWritableDatabase();
+        db = dbHelper.getWritableDatabase();
         return this;
     }
 
     //---cierra la base de datos---
     public void close() 
     {
-        dBHelper.close();
+        dbHelper.close();
     }
 
     /**
      * Reads the marked flag as stored in the text column. Only "1" or "true" count as true; "0",
      * "false", any other text and null all give false.
      */
-    public boolean isTrue(String booleanS)
+    public boolean isTrue(String storedValue)
     {
-    	return "1".equals(booleanS)||"true".equals(booleanS);
+    	return "1".equals(storedValue)||"true".equals(storedValue);
     }
     
     //---Operaciones con ExamStatistics en la base de datos---
@@ -226,17 +226,15 @@ public class DBAdapter {
     //Devuelve true en caso de exito o false en caso de fracaso
     public boolean deleteExamStatistics(long examStatisticsId) 
     {
-        // Uses the report table's KEY_ID. This only works while it and EXAM_STATISTICS_KEY_ID are
-        // both "_id".
-        return db.delete(EXAM_STATISTICS_DATABASE_TABLE, KEY_ID + "="+examStatisticsId, null) > 0;
+        return db.delete(EXAM_STATISTICS_DATABASE_TABLE, EXAM_STATISTICS_KEY_ID + "="+examStatisticsId, null) > 0;
     }
     
     //Devuelve un cursor apuntando a todas las filas de la tabla exam_statistics
     public Cursor getCursorToExamStatistics() 
     {
-        Cursor cursor = db.query(
+        return db.query(
         		EXAM_STATISTICS_DATABASE_TABLE, 
-        		new String[] {KEY_ID, EXAM_STATISTICS_TAG_ID, 
+        		new String[] {EXAM_STATISTICS_KEY_ID, EXAM_STATISTICS_TAG_ID, 
         				      EXAM_STATISTICS_NUMBER_OF_EXAMS,EXAM_STATISTICS_NUMBER_OF_PERFECT_EXAMS,
         				      EXAM_STATISTICS_NUMBER_OF_ANSWERS,EXAM_STATISTICS_NUMBER_OF_PERFECT_ANSWERS,
         				      EXAM_STATISTICS_MAX_EXAM_LENGTH,EXAM_STATISTICS_MAX_PERFECT_EXAM_LENGTH,
@@ -245,7 +243,6 @@ public class DBAdapter {
         				      EXAM_STATISTICS_FASTEST_EXAM_EVER,EXAM_STATISTICS_FASTEST_PERFECT_EXAM_EVER,
         				      EXAM_STATISTICS_FIRST_EXAM_EVER,EXAM_STATISTICS_LAST_EXAM_EVER}, 
         		           null, null, null, null, null);
-        return cursor;
     }
     
     //Devuelve todas las estadisticas existentes en la base de datos
@@ -262,9 +259,9 @@ public class DBAdapter {
     public ExamStatistics getExamStatistics(Integer examStatisticsId) throws SQLException 
     {
     	ExamStatistics result = null;
-        Cursor mCursor =
+        Cursor cursor =
                 db.query(true, EXAM_STATISTICS_DATABASE_TABLE, 
-                		new String[] {KEY_ID, EXAM_STATISTICS_TAG_ID, 
+                		new String[] {EXAM_STATISTICS_KEY_ID, EXAM_STATISTICS_TAG_ID, 
 					      EXAM_STATISTICS_NUMBER_OF_EXAMS,EXAM_STATISTICS_NUMBER_OF_PERFECT_EXAMS,
 					      EXAM_STATISTICS_NUMBER_OF_ANSWERS,EXAM_STATISTICS_NUMBER_OF_PERFECT_ANSWERS,
 					      EXAM_STATISTICS_MAX_EXAM_LENGTH,EXAM_STATISTICS_MAX_PERFECT_EXAM_LENGTH,
@@ -272,16 +269,16 @@ public class DBAdapter {
 					      EXAM_STATISTICS_SLOWEST_EXAM_EVER,EXAM_STATISTICS_SLOWEST_PERFECT_EXAM_EVER,
 					      EXAM_STATISTICS_FASTEST_EXAM_EVER,EXAM_STATISTICS_FASTEST_PERFECT_EXAM_EVER,
 					      EXAM_STATISTICS_FIRST_EXAM_EVER,EXAM_STATISTICS_LAST_EXAM_EVER}, 
-                		KEY_ID + "=" + examStatisticsId, null,
+                		EXAM_STATISTICS_KEY_ID + "=" + examStatisticsId, null,
                         null, null, null, null);
-        if (mCursor.getCount()>0) 
+        if (cursor.getCount()>0) 
         {
-        	result = cursorToExamStatistics(mCursor);
-        	mCursor.close();
+        	result = cursorToExamStatistics(cursor);
+        	cursor.close();
 		}
 		else
 		{
-			mCursor.close();
+			cursor.close();
 		}
         return result;
 
@@ -291,9 +288,9 @@ public class DBAdapter {
     public ExamStatistics getExamStatisticsByTagId(Integer tagId) throws SQLException 
     {
     	ExamStatistics result = null;
-        Cursor mCursor =
+        Cursor cursor =
                 db.query(true, EXAM_STATISTICS_DATABASE_TABLE, 
-                		new String[] {KEY_ID, EXAM_STATISTICS_TAG_ID, 
+                		new String[] {EXAM_STATISTICS_KEY_ID, EXAM_STATISTICS_TAG_ID, 
 					      EXAM_STATISTICS_NUMBER_OF_EXAMS,EXAM_STATISTICS_NUMBER_OF_PERFECT_EXAMS,
 					      EXAM_STATISTICS_NUMBER_OF_ANSWERS,EXAM_STATISTICS_NUMBER_OF_PERFECT_ANSWERS,
 					      EXAM_STATISTICS_MAX_EXAM_LENGTH,EXAM_STATISTICS_MAX_PERFECT_EXAM_LENGTH,
@@ -303,14 +300,14 @@ public class DBAdapter {
 					      EXAM_STATISTICS_FIRST_EXAM_EVER,EXAM_STATISTICS_LAST_EXAM_EVER}, 
                 	    tagId!=null?EXAM_STATISTICS_TAG_ID + "=" + tagId:EXAM_STATISTICS_TAG_ID + " is null", null,
                         null, null, null, null);
-        if (mCursor.getCount()>0) 
+        if (cursor.getCount()>0) 
         {
-        	result = cursorToExamStatistics(mCursor);
-        	mCursor.close();
+        	result = cursorToExamStatistics(cursor);
+        	cursor.close();
 		}
 		else
 		{
-			mCursor.close();
+			cursor.close();
 		}
         return result;
     }
@@ -396,7 +393,7 @@ public class DBAdapter {
         
         // The row is chosen by getFirstId() matched against _id. Returns false when no row has
         // that id; nothing is inserted in that case.
-        return db.update(EXAM_STATISTICS_DATABASE_TABLE, args, KEY_ID + "=" + examStatistics.getFirstId(), null) > 0;
+        return db.update(EXAM_STATISTICS_DATABASE_TABLE, args, EXAM_STATISTICS_KEY_ID + "=" + examStatistics.getFirstId(), null) > 0;
     }
     
     
@@ -438,7 +435,7 @@ public class DBAdapter {
     //Devuelve un cursor apuntando a todas las filas de la tabla exam_report
     public Cursor getCursorToExamReports() 
     {
-        Cursor cursor = db.query(
+        return db.query(
         		DATABASE_TABLE, 
         		new String[] {KEY_ID, 
 			        		  KEY_COMPLETION_DATE,
@@ -450,7 +447,6 @@ public class DBAdapter {
 			        		  KEY_ERRORS_LIST,
 			        		  KEY_TAG_ID}, 
         		           null, null, null, null, null);
-        return cursor;
     }
     
     //Devuelve todos los informes de examenes de la base de datos
@@ -467,7 +463,7 @@ public class DBAdapter {
     public ExamReport getExamReport(Integer examReportId) throws SQLException 
     {
     	ExamReport result = null;
-        Cursor mCursor =
+        Cursor cursor =
                 db.query(true, DATABASE_TABLE, 
                 		new String[] {KEY_ID, 
 			        		  		  KEY_COMPLETION_DATE,
@@ -480,14 +476,14 @@ public class DBAdapter {
 	        		  				  KEY_TAG_ID}, 
                         KEY_ID + "=" + examReportId, null,
                         null, null, null, null);
-        if (mCursor.getCount()>0) 
+        if (cursor.getCount()>0) 
         {
-        	result = cursorToExamReport(mCursor);
-        	mCursor.close();
+        	result = cursorToExamReport(cursor);
+        	cursor.close();
 		}
 		else
 		{
-			mCursor.close();
+			cursor.close();
 		}
         return result;
 
@@ -498,7 +494,7 @@ public class DBAdapter {
     public ExamReport getLastExamReport() throws SQLException 
     {
     	ExamReport result = null;
-        Cursor mCursor =
+        Cursor cursor =
                 db.query(true, DATABASE_TABLE, 
                 		new String[] {KEY_ID, 
 	        		  		  KEY_COMPLETION_DATE,
@@ -511,14 +507,14 @@ public class DBAdapter {
 	        		  		  KEY_TAG_ID}, 
                         "_id= (select max(_id) from "+DATABASE_TABLE+")", null,
                         null, null, null, null);
-        if (mCursor.getCount()>0) 
+        if (cursor.getCount()>0) 
         {
-        	result = cursorToExamReport(mCursor);
-        	mCursor.close();
+        	result = cursorToExamReport(cursor);
+        	cursor.close();
 		}
 		else
 		{
-			mCursor.close();
+			cursor.close();
 		}
         return result;
 
@@ -567,10 +563,8 @@ public class DBAdapter {
         String errorsList = cursor.getString(7);
         Integer tagId = cursor.getInt(8);
         
-        ExamReport examReport = new ExamReport(id, completionDate, completionTime, description, examType, correctAnswers,
+        return new ExamReport(id, completionDate, completionTime, description, examType, correctAnswers,
     		                                   numberOfItems, tagId, errorsList);
-                
-        return examReport;
 	}
     
     //Actualiza el informe de examen indicado con los valores del objeto ExamReport
@@ -678,7 +672,7 @@ public class DBAdapter {
     //Devuelve un cursor apuntando a todas las filas de la tabla question_info
     public Cursor getCursorToQuestionInfos() 
     {
-        Cursor cursor = db.query(
+        return db.query(
         		QUESTION_INFO_DATABASE_TABLE, 
         		new String[] {QUESTION_INFO_KEY_ID1, 
 			        		  QUESTION_INFO_KEY_ID2, 
@@ -687,7 +681,6 @@ public class DBAdapter {
 			        		  QUESTION_INFO_KEY_ID5, 
 			        		  QUESTION_INFO_MARKED}, 
         		           null, null, null, null, null);
-        return cursor;
     }
     
     //Devuelve todos los QuestionInfos de la base de datos
@@ -726,8 +719,7 @@ public class DBAdapter {
         // Column 5 is the marked text column; see isTrue for which values count as true.
         boolean marked = isTrue(cursor.getString(5));
         
-        QuestionInfo questionInfo = new QuestionInfo(QuestionIdentifier.withIds(qId1, qId2, qId3, qId4, qId5),marked);        
-        return questionInfo;
+        return new QuestionInfo(QuestionIdentifier.withIds(qId1, qId2, qId3, qId4, qId5),marked);
 	}
 
 	//---Operaciones con AchievementInfo en la base de datos---
@@ -772,11 +764,10 @@ public class DBAdapter {
     //Devuelve un cursor apuntando a todas las filas existentes en la tabla achievementInfo
     public Cursor getCursorToAchievementInfos() 
     {
-        Cursor cursor = db.query(
+        return db.query(
         		ACHIEVEMENT_INFO_DATABASE_TABLE, 
         		new String[] {ACHIEVEMENT_INFO_KEY_ID, ACHIEVEMENT_INFO_COMPLETION_DATE}, 
         		           null, null, null, null, null);
-        return cursor;
     }
     
     //Devuelve todos los AchievementInfos de la base de datos
@@ -803,9 +794,7 @@ public class DBAdapter {
 	{
 		Integer achievementId = cursor.getInt(0);
         Long completionDate = cursor.getLong(1);
-        AchievementInfo achievementInfo = new AchievementInfo(achievementId,completionDate);
-        
-        return achievementInfo;
+        return new AchievementInfo(achievementId,completionDate);
 	}
     
 }

@@ -25,7 +25,7 @@ public class DbFacade {
     private static DBAdapter dbAdapter;
 
     public static boolean hasBeenReachedAlready(Integer achievementId) {
-        return (getAchievementInfo(achievementId)) != null;
+        return getAchievementInfo(achievementId) != null;
     }
 
     /**
@@ -172,9 +172,8 @@ public class DbFacade {
      * it, the result may be null.
      */
     public static ExamStatistics getExamStatisticsByTagId(Integer tagId, boolean insertIfNotPresent) {
-        ExamStatistics examStatistics;
         dbAdapter.open();
-        examStatistics = dbAdapter.getExamStatisticsByTagId(tagId);
+        ExamStatistics examStatistics = dbAdapter.getExamStatisticsByTagId(tagId);
         if(examStatistics == null && insertIfNotPresent) {
             examStatistics = new ExamStatistics(tagId);
             Integer newId = insertExamStatistics(examStatistics);

@@ -33,14 +33,14 @@ public class TextToFinalTextParser {
     public static Set<String> scanTextForIdentifiers(String text) {
         Set<String> allIdentifiers = new HashSet<>();
         // split keeps a leading empty part, so identifiers are always at the odd positions
-        String[] split = text.split(IDENTIFIER_SEPERATOR_ESCAPED);
+        String[] parts = text.split(IDENTIFIER_SEPERATOR_ESCAPED);
         // The toggle starts false, so part 0 is always treated as plain text. Trailing empty parts
         // are dropped by split. Example: "a|||x|||b|||$y+|||" splits to ["a","x","b","$y+"] and
         // yields {x, $y+}.
         boolean selectNextAsIdentifier = false;
-        for(int i = 0; i < split.length; i++) {
-            String current = split[i];
-            if(selectNextAsIdentifier == true) {
+        for(int i = 0; i < parts.length; i++) {
+            String current = parts[i];
+            if(selectNextAsIdentifier) {
                 allIdentifiers.add(current);
                 selectNextAsIdentifier = false;
             } else {
@@ -89,8 +89,7 @@ public class TextToFinalTextParser {
         if(text.contains(IDENTIFIER_SEPERATOR)) {
             Set<String> identifiers = scanTextForIdentifiers(text);
             Map<String, String> terms = getTermsFor(identifiers, examDictionaries);
-            String finalText = convert(text, identifiers, terms);
-            return finalText;
+            return convert(text, identifiers, terms);
         }
         return text;
     }
@@ -119,10 +118,9 @@ public class TextToFinalTextParser {
                 explanation = convert(explanation, identifiers, terms);
             }
             List<Tag<String>> tags = examQuestion.getTags();
-            ExamQuestion<String> finalQuestion = new ExamQuestion<>(questionIdentifier,
+            return new ExamQuestion<>(questionIdentifier,
                     examQuestionType, examPackageType, questionText, rightAnswer, wrongAnswers,
                     explanation, tags);
-            return finalQuestion;
         } else {
             return examQuestion;
         }

@@ -20,7 +20,7 @@ public class PreferencesManager {
 	 * Name of the private preferences file that every method here reads and writes. Renaming it
 	 * makes all previously stored settings unreachable.
 	 */
-	private static final String KEY = "jallevel-exams-preferences";
+	private static final String PREFERENCES_NAME = "jallevel-exams-preferences";
 	private static final String TAG = "PreferencesManager";
 
 	private static final String TAG_ID = "TAG_ID";
@@ -40,7 +40,7 @@ public class PreferencesManager {
 	public static void setStatisticsDetail(Context context, Integer tagId) {
 		// A null tagId throws NullPointerException when it is unboxed for putInt. commit() writes
 		// synchronously before it returns.
-		SharedPreferences prefs  = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs  = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(STATISTICS_DETAIL_TAG_ID, tagId);    
         editor.commit();			
@@ -52,10 +52,9 @@ public class PreferencesManager {
 	 * @param context
 	 */	
 	public static Integer getStatisticsDetailTagId(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		// Returns -1 when no statistics detail tag has been saved.
-		Integer tagId = prefs.getInt(STATISTICS_DETAIL_TAG_ID, -1);
-		return tagId;
+		return prefs.getInt(STATISTICS_DETAIL_TAG_ID, -1);
 	}	
 	
 
@@ -69,7 +68,7 @@ public class PreferencesManager {
 	 */
 	public static void setQuestionsSelection(Context context, Integer tagId, 
 	     boolean markedQuestionsOnly, boolean previousErrorsOnly) {
-		SharedPreferences prefs  = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs  = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		// All three values go through one editor, so a single commit stores them together.
 		editor.putInt(TAG_ID, tagId);
@@ -85,11 +84,10 @@ public class PreferencesManager {
 	 * @return tagId
 	 */
 	public static Integer getTagId(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		// Returns 0 when no selection has been saved, unlike the -1 default of the statistics
 		// detail tag.
-		Integer tagId = prefs.getInt(TAG_ID, 0);
-		return tagId;
+		return prefs.getInt(TAG_ID, 0);
 	}
 	
 	/**
@@ -98,9 +96,8 @@ public class PreferencesManager {
 	 * @return markedQuestionsOnly
 	 */	
 	public static boolean getMarkedQuestionsOnly(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
-		boolean markedQuestionsOnly = prefs.getBoolean(MARKED_QUESTIONS_ONLY, false);	
-		return markedQuestionsOnly;
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+		return prefs.getBoolean(MARKED_QUESTIONS_ONLY, false);
 	}	
 
 	
@@ -110,9 +107,8 @@ public class PreferencesManager {
 	 * @return previousErrorsOnly
 	 */	
 	public static boolean getPreviousErrorsOnly(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
-		boolean previousErrorsOnly = prefs.getBoolean(PREVIOUS_ERRORS_ONLY, false);	
-		return previousErrorsOnly;
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+		return prefs.getBoolean(PREVIOUS_ERRORS_ONLY, false);
 	}		
 	
 	/**
@@ -121,7 +117,7 @@ public class PreferencesManager {
 	 * @param statisticsEnabled
 	 */
 	public static void setStatisticsEnabled(Context context, boolean statisticsEnabled) {
-		SharedPreferences prefs  = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs  = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(STATISTICS_ENABLED, statisticsEnabled);
         editor.commit();			
@@ -134,10 +130,9 @@ public class PreferencesManager {
 	 * @return statisticsEnabled
 	 */	
 	public static boolean getStatisticsEnabled(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		// Statistics stay on until the user switches them off.
-		boolean statisticsEnabled = prefs.getBoolean(STATISTICS_ENABLED, true);
-		return statisticsEnabled;
+		return prefs.getBoolean(STATISTICS_ENABLED, true);
 	}
 	
 	
@@ -147,7 +142,7 @@ public class PreferencesManager {
 	 * @param awardsEnabled
 	 */
 	public static void setAwardsEnabled(Context context, boolean awardsEnabled) {
-		SharedPreferences prefs  = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs  = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(AWARDS_ENABLED, awardsEnabled);
         editor.commit();			
@@ -160,10 +155,9 @@ public class PreferencesManager {
 	 * @return awardsEnabled
 	 */	
 	public static boolean getAwardsEnabled(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		// Until the user saves a choice, the default comes from AndroidExam.isAwardsEnabled().
-		boolean awardsEnabled = prefs.getBoolean(AWARDS_ENABLED, AndroidExam.isAwardsEnabled());
-		return awardsEnabled;
+		return prefs.getBoolean(AWARDS_ENABLED, AndroidExam.isAwardsEnabled());
 	}	
 	
 	
@@ -178,7 +172,6 @@ public class PreferencesManager {
 	 * @param questionIdentifiers
 	 */
 	public static void saveGeneratedQuestionIdentifiers(Context context, List<QuestionIdentifier> questionIdentifiers) {
-		String identifiersAsString = "";
 		StringBuilder sb = new StringBuilder();
 		int count = 0;
 		// A comma follows every identifier except the last, so three identifiers x, y and z are
@@ -191,8 +184,8 @@ public class PreferencesManager {
 			}
 			count++;
 		}
-		identifiersAsString = sb.toString();
-		SharedPreferences prefs  = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		String identifiersAsString = sb.toString();
+		SharedPreferences prefs  = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString(GENERATED_QUESTION_IDENTIFIERS, identifiersAsString);
         editor.commit();			
@@ -206,7 +199,7 @@ public class PreferencesManager {
 	 */	
 	public static List<QuestionIdentifier> getSavedGeneratedQuestionIdentifiers(Context context) {
 		List<QuestionIdentifier> questionIdentifiers = null;
-		SharedPreferences prefs = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		String identifiersAsString = prefs.getString(GENERATED_QUESTION_IDENTIFIERS, null);
 		// An empty list is saved as "", so it reads back as null rather than as an empty list.
 		if ( identifiersAsString != null && !"".equals(identifiersAsString) ) {

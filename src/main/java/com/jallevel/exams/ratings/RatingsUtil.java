@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -22,34 +23,33 @@ public class RatingsUtil {
 	private final static int DAYS_UNTIL_PROMPT = 4; //Min number of days
 	private final static int LAUNCHES_UNTIL_PROMPT = 7; // Min number of launches
 
-	public static void askForRatingIfNecessary(final Context mContext, final String appTitle, final String packageName, final boolean forAmazon )
+	public static void askForRatingIfNecessary(final Context context, final String appTitle, final String packageName, final boolean forAmazon )
 	{
 		// Once "No thanks" has set dont_show_again, launches stop being counted and the dialog
 		// never appears again.
-		final SharedPreferences prefs = mContext.getSharedPreferences("app_rater", 0);
+		final SharedPreferences prefs = context.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dont_show_again", false)) {
 			return ;
 		}
 		SharedPreferences.Editor editor = prefs.edit();
 		
 		// Every call counts as one launch, including the call that shows the dialog.
-		long launch_count = prefs.getLong("launch_count", 0) + 1;
-		editor.putLong("launch_count", launch_count);
+		long launchCount = prefs.getLong("launch_count", 0) + 1;
+		editor.putLong("launch_count", launchCount);
 		
 		// A stored 0 means no first launch is recorded yet, so the current time is saved.
-		Long date_firstLaunch = prefs.getLong("date_firstlaunch", 0);
-		if (date_firstLaunch == 0) {
-			date_firstLaunch = System.currentTimeMillis();
-			editor.putLong("date_firstlaunch", date_firstLaunch);
+		long firstLaunchDate = prefs.getLong("date_firstlaunch", 0);
+		if (firstLaunchDate == 0) {
+			firstLaunchDate = System.currentTimeMillis();
+			editor.putLong("date_firstlaunch", firstLaunchDate);
 		}
 		
 		// Wait at least n days before opening
-		if (launch_count >= LAUNCHES_UNTIL_PROMPT) {
-			// Four days is 4*24*60*60*1000 = 345,600,000 ms, which fits in int arithmetic. Both
-			// thresholds must be met, and the dialog then shows on every later launch until "No
+		if (launchCount >= LAUNCHES_UNTIL_PROMPT) {
+			// Both thresholds must be met, and the dialog then shows on every later launch until "No
 			// thanks".
-			if (System.currentTimeMillis() >= date_firstLaunch + (DAYS_UNTIL_PROMPT * 24 * 60 * 60 * 1000)) {
-				RatingsUtil.showRateDialog(mContext, editor, appTitle, packageName, forAmazon );
+			if (System.currentTimeMillis() >= firstLaunchDate + (DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS)) {
+				RatingsUtil.showRateDialog(context, editor, appTitle, packageName, forAmazon );
 			}
 		}
 		
@@ -67,11 +67,11 @@ public class RatingsUtil {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.rate_dialog);
 
-		TextView WantToRate = (TextView) dialog.findViewById(R.id.WantToRateQuestion);
-		WantToRate.setText( context.getString(R.string.rate_question_before) + " " + appTitle + context.getString(R.string.rate_question_after) );
+		TextView wantToRateText = (TextView) dialog.findViewById(R.id.WantToRateQuestion);
+		wantToRateText.setText( context.getString(R.string.rate_question_before) + " " + appTitle + context.getString(R.string.rate_question_after) );
 		
-		Button YesRateButton = (Button) dialog.findViewById(R.id.YesRateButton);
-		YesRateButton.setOnClickListener(new View.OnClickListener() {
+		Button yesRateButton = (Button) dialog.findViewById(R.id.YesRateButton);
+		yesRateButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				try {
@@ -89,8 +89,8 @@ public class RatingsUtil {
 			}
 		});
 		
-		Button RemindMeLaterButton = (Button) dialog.findViewById(R.id.RemindMeLaterButton);
-		RemindMeLaterButton.setOnClickListener(new View.OnClickListener() {
+		Button remindMeLaterButton = (Button) dialog.findViewById(R.id.RemindMeLaterButton);
+		remindMeLaterButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Nothing is stored, so the dialog returns on the next launch.
@@ -99,8 +99,8 @@ public class RatingsUtil {
 		});
 		
 	
-		Button NoThanksButton = (Button) dialog.findViewById(R.id.NoThanksButton);
-		NoThanksButton.setOnClickListener(new View.OnClickListener() {
+		Button noThanksButton = (Button) dialog.findViewById(R.id.NoThanksButton);
+		noThanksButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// This reuses the editor from askForRatingIfNecessary. With a null editor the

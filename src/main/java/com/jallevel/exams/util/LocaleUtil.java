@@ -12,10 +12,9 @@ public class LocaleUtil {
 	private static final String TAG = "LOCALE_UTIL";
 
 	
-	public static String getCurrentLocale(Context context) {
+	public static String getCurrentLanguage(Context context) {
 		// Only the language code is returned; country and variant are dropped.
-		String language = context.getResources().getConfiguration().locale.getLanguage();
-		return language;
+		return context.getResources().getConfiguration().locale.getLanguage();
 	}
 	
 	
@@ -26,9 +25,9 @@ public class LocaleUtil {
 	 * value is the default language.
 	 */
 	public static String getPreferredLanguage(Context context) {
-		String language = null;
+		String language;
 		if ( ExamGenerator.supportsMultipleLanguages() ) {
-			language = LocaleUtil.getCurrentLocale(context);
+			language = LocaleUtil.getCurrentLanguage(context);
 			// Falls back to the default language when the exam does not offer the device language.
 			if ( !ExamGenerator.supportsLanguage(language) ) {
 				language = ExamGenerator.getDefaultLanguage();
