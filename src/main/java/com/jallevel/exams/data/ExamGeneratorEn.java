@@ -75,22 +75,22 @@ public class ExamGeneratorEn {
         // objects, so this cast holds only for id 1. All four variables of every question draw
         // from this one tag, so kruid and the three others all come from the same sixty herb
         // elements.
-        QuestionTemplateVariable<String> variable1_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable1_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag<String>)exam.getTagWithId(1));
         variable1_1.setConditions(conditions1_1);
         variables1.add(variable1_1);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions1_2 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable1_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable1_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag<String>)exam.getTagWithId(1));
         variable1_2.setConditions(conditions1_2);
         variables1.add(variable1_2);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions1_3 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable1_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable1_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag<String>)exam.getTagWithId(1));
         variable1_3.setConditions(conditions1_3);
         variables1.add(variable1_3);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions1_4 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable1_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable1_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag<String>)exam.getTagWithId(1));
         variable1_4.setConditions(conditions1_4);
         variables1.add(variable1_4);
         // wrong answers
@@ -126,22 +126,22 @@ public class ExamGeneratorEn {
         List<QuestionTemplateVariable<String>> variables2 = new ArrayList<>();
         // setup condition
         List<QuestionTemplateVariableCondition> conditions2_1 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable2_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable2_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag<String>)exam.getTagWithId(1));
         variable2_1.setConditions(conditions2_1);
         variables2.add(variable2_1);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions2_2 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable2_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable2_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag<String>)exam.getTagWithId(1));
         variable2_2.setConditions(conditions2_2);
         variables2.add(variable2_2);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions2_3 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable2_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable2_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag<String>)exam.getTagWithId(1));
         variable2_3.setConditions(conditions2_3);
         variables2.add(variable2_3);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions2_4 = new ArrayList<>();
-        QuestionTemplateVariable<String> variable2_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable2_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag<String>)exam.getTagWithId(1));
         variable2_4.setConditions(conditions2_4);
         variables2.add(variable2_4);
         // wrong answers
@@ -174,28 +174,28 @@ public class ExamGeneratorEn {
         // condition is shared between variables.
         QuestionTemplateVariableCondition conditionToSet3_1_1 = new QuestionTemplateVariableCondition("inFood", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions3_1.add(conditionToSet3_1_1);
-        QuestionTemplateVariable<String> variable3_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable3_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag<String>)exam.getTagWithId(1));
         variable3_1.setConditions(conditions3_1);
         variables3.add(variable3_1);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions3_2 = new ArrayList<>();
         QuestionTemplateVariableCondition conditionToSet3_2_1 = new QuestionTemplateVariableCondition("inFood", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions3_2.add(conditionToSet3_2_1);
-        QuestionTemplateVariable<String> variable3_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable3_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag<String>)exam.getTagWithId(1));
         variable3_2.setConditions(conditions3_2);
         variables3.add(variable3_2);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions3_3 = new ArrayList<>();
         QuestionTemplateVariableCondition conditionToSet3_3_1 = new QuestionTemplateVariableCondition("inFood", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions3_3.add(conditionToSet3_3_1);
-        QuestionTemplateVariable<String> variable3_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable3_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag<String>)exam.getTagWithId(1));
         variable3_3.setConditions(conditions3_3);
         variables3.add(variable3_3);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions3_4 = new ArrayList<>();
         QuestionTemplateVariableCondition conditionToSet3_4_1 = new QuestionTemplateVariableCondition("inFood", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions3_4.add(conditionToSet3_4_1);
-        QuestionTemplateVariable<String> variable3_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable3_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag<String>)exam.getTagWithId(1));
         variable3_4.setConditions(conditions3_4);
         variables3.add(variable3_4);
         // wrong answers
@@ -228,28 +228,28 @@ public class ExamGeneratorEn {
         // FULL.
         QuestionTemplateVariableCondition conditionToSet4_1_1 = new QuestionTemplateVariableCondition("fendOffAnimals", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions4_1.add(conditionToSet4_1_1);
-        QuestionTemplateVariable<String> variable4_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable4_1 = new QuestionTemplateVariable<>("kruid", (CollectionTag<String>)exam.getTagWithId(1));
         variable4_1.setConditions(conditions4_1);
         variables4.add(variable4_1);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions4_2 = new ArrayList<>();
         QuestionTemplateVariableCondition conditionToSet4_2_1 = new QuestionTemplateVariableCondition("fendOffAnimals", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions4_2.add(conditionToSet4_2_1);
-        QuestionTemplateVariable<String> variable4_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable4_2 = new QuestionTemplateVariable<>("kruid1", (CollectionTag<String>)exam.getTagWithId(1));
         variable4_2.setConditions(conditions4_2);
         variables4.add(variable4_2);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions4_3 = new ArrayList<>();
         QuestionTemplateVariableCondition conditionToSet4_3_1 = new QuestionTemplateVariableCondition("fendOffAnimals", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions4_3.add(conditionToSet4_3_1);
-        QuestionTemplateVariable<String> variable4_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable4_3 = new QuestionTemplateVariable<>("kruid2", (CollectionTag<String>)exam.getTagWithId(1));
         variable4_3.setConditions(conditions4_3);
         variables4.add(variable4_3);
         // setup condition
         List<QuestionTemplateVariableCondition> conditions4_4 = new ArrayList<>();
         QuestionTemplateVariableCondition conditionToSet4_4_1 = new QuestionTemplateVariableCondition("fendOffAnimals", QuestionTemplateVariableConditionType.ISNOTNULL, "null");
         conditions4_4.add(conditionToSet4_4_1);
-        QuestionTemplateVariable<String> variable4_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag)exam.getTagWithId(1));
+        QuestionTemplateVariable<String> variable4_4 = new QuestionTemplateVariable<>("kruid3", (CollectionTag<String>)exam.getTagWithId(1));
         variable4_4.setConditions(conditions4_4);
         variables4.add(variable4_4);
         // wrong answers
@@ -295,46 +295,46 @@ public class ExamGeneratorEn {
         // Every key put into an element's property map in the batch methods is one of these eleven
         // names, and the conditions of questions 3 and 4 name two of them. Renaming a key here
         // means renaming it in each element map and each condition that uses it.
-        List<com.jallevel.exams.model.CollectionElementProperty<String>> propertiesOfElement1 = new ArrayList<>();
+        List<CollectionElementProperty<String>> propertiesOfElement1 = new ArrayList<>();
 
         // latinName is the only property whose second flag is true and whose first presentation is
         // TEXT; the other ten share false, false, true and NONE, NONE. Every one of the 60
         // elements puts a latinName.
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("latinName", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("latinName", CollectionElementType.TEXT,
                 null, "Latin name", "null", false, true, true,
         CollectionElementPropertyPresentation.TEXT, CollectionElementPropertyPresentation.NONE));
         // All 60 elements put goodAgainst, which is why question 2 has no condition on it.
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("goodAgainst", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("goodAgainst", CollectionElementType.TEXT,
                 null, "Good for/against", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("internalUse", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("internalUse", CollectionElementType.TEXT,
                 null, "Internal use", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("externalUse", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("externalUse", CollectionElementType.TEXT,
                 null, "External use", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("tea", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("tea", CollectionElementType.TEXT,
                 null, "In tea", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
         // inFood is the key named by the conditions of question 3; 55 of the 60 elements put it.
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("inFood", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("inFood", CollectionElementType.TEXT,
                 null, "In food", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("extraUse", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("extraUse", CollectionElementType.TEXT,
                 null, "Extra use", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
         // fendOffAnimals is the key named by the conditions of question 4; only 17 of the 60
         // elements put it.
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("fendOffAnimals", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("fendOffAnimals", CollectionElementType.TEXT,
                 null, "Against animals", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("doNotUse", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("doNotUse", CollectionElementType.TEXT,
                 null, "Caution", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("nutritionValue", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("nutritionValue", CollectionElementType.TEXT,
                 null, "Nutrition Value", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-        propertiesOfElement1.add(new com.jallevel.exams.model.CollectionElementProperty<>("whenToUse", CollectionElementType.TEXT,
+        propertiesOfElement1.add(new CollectionElementProperty<>("whenToUse", CollectionElementType.TEXT,
                 null, "When to use", "null", false, false, true,
         CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
 

@@ -419,22 +419,22 @@ public class ExamGeneratorNl {
 		List<CollectionElementProperty<String>> propertiesOfElement1 = new ArrayList<>();
 		// latinName is the only property with its second flag true and its first presentation
 		// TEXT. The other ten properties are declared with NONE for both presentations.
-		propertiesOfElement1.add(new CollectionElementProperty("latinName", CollectionElementType.TEXT, null, "Latijnse naam", "null", false, true, true, CollectionElementPropertyPresentation.TEXT, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("latinName", CollectionElementType.TEXT, null, "Latijnse naam", "null", false, true, true, CollectionElementPropertyPresentation.TEXT, CollectionElementPropertyPresentation.NONE));
 		// goodAgainst is set on all 60 elements, which is why template 2 can draw any element
 		// without a condition.
-		propertiesOfElement1.add(new CollectionElementProperty("goodAgainst", CollectionElementType.TEXT, null, "Goed voor/tegen", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("internalUse", CollectionElementType.TEXT, null, "Inwendig gebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("externalUse", CollectionElementType.TEXT, null, "Uitwendig gebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("tea", CollectionElementType.TEXT, null, "In thee", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("goodAgainst", CollectionElementType.TEXT, null, "Goed voor/tegen", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("internalUse", CollectionElementType.TEXT, null, "Inwendig gebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("externalUse", CollectionElementType.TEXT, null, "Uitwendig gebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("tea", CollectionElementType.TEXT, null, "In thee", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
 		// inFood is the key checked by template 3's condition. Its label "In gerechten" is the
 		// same text as the name of tag 3.
-		propertiesOfElement1.add(new CollectionElementProperty("inFood", CollectionElementType.TEXT, null, "In gerechten", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("extraUse", CollectionElementType.TEXT, null, "Nevengebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("inFood", CollectionElementType.TEXT, null, "In gerechten", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("extraUse", CollectionElementType.TEXT, null, "Nevengebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
 		// fendOffAnimals is the key checked by template 4's condition. Only 17 elements set it.
-		propertiesOfElement1.add(new CollectionElementProperty("fendOffAnimals", CollectionElementType.TEXT, null, "Dierenwering", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("doNotUse", CollectionElementType.TEXT, null, "Oppassen met", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("nutritionValue", CollectionElementType.TEXT, null, "Voedingswaarde", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
-		propertiesOfElement1.add(new CollectionElementProperty("whenToUse", CollectionElementType.TEXT, null, "Gebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("fendOffAnimals", CollectionElementType.TEXT, null, "Dierenwering", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("doNotUse", CollectionElementType.TEXT, null, "Oppassen met", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("nutritionValue", CollectionElementType.TEXT, null, "Voedingswaarde", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
+		propertiesOfElement1.add(new CollectionElementProperty<>("whenToUse", CollectionElementType.TEXT, null, "Gebruik", "null", false, false, true, CollectionElementPropertyPresentation.NONE, CollectionElementPropertyPresentation.NONE));
 		// The property list is attached before any element is added, so the keys are declared by
 		// the time the elements that use them are put into the tag.
 		tag1.setPropertiesOfElement(propertiesOfElement1);
@@ -501,7 +501,7 @@ public class ExamGeneratorNl {
 		// The arguments are id, display name, package type, a flag that is false for all 60
 		// elements, image path and article path. Ids 9000 to 9024 are FREE and 9025 to 9059 are
 		// FULL throughout this class.
-		CollectionElement<String> collectionElement9036 = new CollectionElement<>(Integer.valueOf(9036), "Anijsplant", ExamPackageType.FULL, false, "images/anijs.jpg", "articles/nl/nl_Anijs.html");
+		CollectionElement<String> collectionElement9036 = new CollectionElement<>(9036, "Anijsplant", ExamPackageType.FULL, false, "images/anijs.jpg", "articles/nl/nl_Anijs.html");
 		// Each element gets its own HashMap, so iteration order is not the order of the put calls.
 		// A key left out makes get return null for this element, which is how the missing inFood
 		// and fendOffAnimals entries show up.
@@ -517,7 +517,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9036);
 
 		// Has fendOffAnimals, so it belongs to template 4's pool of 17.
-		CollectionElement<String> collectionElement9010 = new CollectionElement<>(Integer.valueOf(9010), "Witte munt", ExamPackageType.FREE, false, "images/witte_munt.jpg", "articles/nl/nl_Witte_munt.html");
+		CollectionElement<String> collectionElement9010 = new CollectionElement<>(9010, "Witte munt", ExamPackageType.FREE, false, "images/witte_munt.jpg", "articles/nl/nl_Witte_munt.html");
 		Map<String, Object> properties9010 = new HashMap<>();
 		properties9010.put("internalUse", "Tegen verscheidene ziektebeelden zoals: transpirerend (sauna), maagklachten, misselijkheid, migraine-aanvallen, krampwerend, slechte adem,… Tegen tandpijn enkele blaadjes kneuzen en tegen de tand houden (tevens bacteriedodende werking).");
 		properties9010.put("whenToUse", "vers of gedroogd");
@@ -531,7 +531,7 @@ public class ExamGeneratorNl {
 		collectionElement9010.setProperties(properties9010);
 		tag1.add(collectionElement9010);
 
-		CollectionElement<String> collectionElement9011 = new CollectionElement<>(Integer.valueOf(9011), "Basilicum", ExamPackageType.FREE, false, "images/basilicum.jpg", "articles/nl/nl_Basilicum.html");
+		CollectionElement<String> collectionElement9011 = new CollectionElement<>(9011, "Basilicum", ExamPackageType.FREE, false, "images/basilicum.jpg", "articles/nl/nl_Basilicum.html");
 		Map<String, Object> properties9011 = new HashMap<>();
 		properties9011.put("internalUse", "Artritis, bronchitis, verkoudheid, koorts, influenza, maagzweren, reuma, oorpijn, epilepsie, hartziekten, malaria (muggeninfectie), sinusitis, slangenbeten, buikpijn en braken.");
 		properties9011.put("whenToUse", "vers of gedroogd");
@@ -548,7 +548,7 @@ public class ExamGeneratorNl {
 
 		// Id 9000 is the lowest element id. It has both inFood and fendOffAnimals, so it can
 		// appear in templates 3 and 4.
-		CollectionElement<String> collectionElement9000 = new CollectionElement<>(Integer.valueOf(9000), "Laurier", ExamPackageType.FREE, false, "images/laurier.jpg", "articles/nl/nl_Laurier.html");
+		CollectionElement<String> collectionElement9000 = new CollectionElement<>(9000, "Laurier", ExamPackageType.FREE, false, "images/laurier.jpg", "articles/nl/nl_Laurier.html");
 		Map<String, Object> properties9000 = new HashMap<>();
 		properties9000.put("internalUse", "Deze plant werkt antiseptisch op de luchtwegen en helpt bij griep, tandpijn en aften. Het is vochtafdrijvend, wekt de eetlust op en bevordert de spijsvertering. Dit kruid is opwekkend en mede daardoor een natuurlijk antidepressivum. Ook bij sinusitis, keelpijn, bronchitis brengt dit kruid verlichting.");
 		properties9000.put("whenToUse","Vers of gedroogd.");
@@ -564,7 +564,7 @@ public class ExamGeneratorNl {
 
 		// Has no inFood entry, so template 3's condition keeps it out of that template, as subject
 		// and as distractor alike.
-		CollectionElement<String> collectionElement9012 = new CollectionElement<>(Integer.valueOf(9012), "Bergamotkruid", ExamPackageType.FREE, false, "images/bergamot.jpg", "articles/nl/nl_Bergamot_(kruid).html");
+		CollectionElement<String> collectionElement9012 = new CollectionElement<>(9012, "Bergamotkruid", ExamPackageType.FREE, false, "images/bergamot.jpg", "articles/nl/nl_Bergamot_(kruid).html");
 		Map<String, Object> properties9012 = new HashMap<>();
 		properties9012.put("internalUse", "Deze plant werkt anti-depressief. Ook helpt bergamot bij angsten, depressie en lusteloosheid. Met melk werkt het kalmerend.");
 		properties9012.put("goodAgainst", "psyche, huidproblemen");
@@ -575,7 +575,7 @@ public class ExamGeneratorNl {
 		collectionElement9012.setProperties(properties9012);
 		tag1.add(collectionElement9012);
 
-		CollectionElement<String> collectionElement9003 = new CollectionElement<>(Integer.valueOf(9003), "Bernagie", ExamPackageType.FREE, false, "images/bernagie.jpg", "articles/nl/nl_Bernagie.html");
+		CollectionElement<String> collectionElement9003 = new CollectionElement<>(9003, "Bernagie", ExamPackageType.FREE, false, "images/bernagie.jpg", "articles/nl/nl_Bernagie.html");
 		Map<String, Object> properties9003 = new HashMap<>();
 		properties9003.put("internalUse", "In wijn zouden de bloembladen helpen tegen neerslachtigheid.");
 		properties9003.put("whenToUse", "Bloemen kunnen in ijsblokjes ingevroren voor cocktails");
@@ -589,7 +589,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9003);
 		
 		// FULL, with id 9049 from the FULL range.
-		CollectionElement<String> collectionElement9049 = new CollectionElement<>(Integer.valueOf(9049), "Chili/Peperoni", ExamPackageType.FULL, false, "images/capsicum.jpg", "articles/nl/nl_Capsicum.html");
+		CollectionElement<String> collectionElement9049 = new CollectionElement<>(9049, "Chili/Peperoni", ExamPackageType.FULL, false, "images/capsicum.jpg", "articles/nl/nl_Capsicum.html");
 		Map<String, Object> properties9049 = new HashMap<>();
 		properties9049.put("internalUse", "Chilipepers doden bacteriën en bevorderen de bloedsomloop.");
 		properties9049.put("whenToUse", "vers of gedroogd");
@@ -600,7 +600,7 @@ public class ExamGeneratorNl {
 		collectionElement9049.setProperties(properties9049);
 		tag1.add(collectionElement9049);
 
-		CollectionElement<String> collectionElement9037 = new CollectionElement<>(Integer.valueOf(9037), "Karwij ", ExamPackageType.FULL, false, "images/karwij.jpg", "articles/nl/nl_Karwij.html");
+		CollectionElement<String> collectionElement9037 = new CollectionElement<>(9037, "Karwij ", ExamPackageType.FULL, false, "images/karwij.jpg", "articles/nl/nl_Karwij.html");
 		Map<String, Object> properties9037 = new HashMap<>();
 		properties9037.put("internalUse", "Als medicinaal kruid wordt karwijzaad (Fructus Carvi) onder andere aanbevolen bij maagklachten (winderigheid, opgeblazen gevoel, krampen); ook schijnt het de eetlust - maar ook de menstruatie - te bevorderen");
 		properties9037.put("whenToUse", "vers of gedroogd");
@@ -612,7 +612,7 @@ public class ExamGeneratorNl {
 		collectionElement9037.setProperties(properties9037);
 		tag1.add(collectionElement9037);
 
-		CollectionElement<String> collectionElement9006 = new CollectionElement<>(Integer.valueOf(9006), "Kamille", ExamPackageType.FREE, false, "images/kamille.jpg", "articles/nl/nl_Kamille.html");
+		CollectionElement<String> collectionElement9006 = new CollectionElement<>(9006, "Kamille", ExamPackageType.FREE, false, "images/kamille.jpg", "articles/nl/nl_Kamille.html");
 		Map<String, Object> properties9006 = new HashMap<>();
 		properties9006.put("internalUse", "Helpt bij slapeloosheid. Menstruatiekrampen kunnen er door verminderd worden. Helpt bij spijsverteringklachten en indigestie.");
 		properties9006.put("whenToUse", "vers of gedroogd");
@@ -625,7 +625,7 @@ public class ExamGeneratorNl {
 		collectionElement9006.setProperties(properties9006);
 		tag1.add(collectionElement9006);
 
-		CollectionElement<String> collectionElement9038 = new CollectionElement<>(Integer.valueOf(9038), "Kervel", ExamPackageType.FULL, false, "images/kervel.jpg", "articles/nl/nl_Echte_kervel.html");
+		CollectionElement<String> collectionElement9038 = new CollectionElement<>(9038, "Kervel", ExamPackageType.FULL, false, "images/kervel.jpg", "articles/nl/nl_Echte_kervel.html");
 		Map<String, Object> properties9038 = new HashMap<>();
 		properties9038.put("internalUse", "Het kruid heeft een bloedreinigende functie. ");
 		properties9038.put("whenToUse", "vers of diepvries");
@@ -646,7 +646,7 @@ public class ExamGeneratorNl {
 	 */
 	private static void writeElements1_10(CollectionTag<String> tag1, Exam<String> exam)
 	{
-		CollectionElement<String> collectionElement9056 = new CollectionElement<>(Integer.valueOf(9056), "Vogelmuur", ExamPackageType.FULL, false, "images/vogelmuur.jpg", "articles/nl/nl_Vogelmuur.html");
+		CollectionElement<String> collectionElement9056 = new CollectionElement<>(9056, "Vogelmuur", ExamPackageType.FULL, false, "images/vogelmuur.jpg", "articles/nl/nl_Vogelmuur.html");
 		Map<String, Object> properties9056 = new HashMap<>();
 		// goodAgainst here is a full sentence rather than a short list, and it appears as written
 		// when used as an answer in template 2.
@@ -659,7 +659,7 @@ public class ExamGeneratorNl {
 		collectionElement9056.setProperties(properties9056);
 		tag1.add(collectionElement9056);
 
-		CollectionElement<String> collectionElement9025 = new CollectionElement<>(Integer.valueOf(9025), "Bieslook", ExamPackageType.FULL, false, "images/bieslook.jpg", "articles/nl/nl_Bieslook.html");
+		CollectionElement<String> collectionElement9025 = new CollectionElement<>(9025, "Bieslook", ExamPackageType.FULL, false, "images/bieslook.jpg", "articles/nl/nl_Bieslook.html");
 		Map<String, Object> properties9025 = new HashMap<>();
 		properties9025.put("internalUse", "Bevorderende werking op eetlust en spijsvertering. Bloeddrukverlagend. Vochtafdrijvend.");
 		properties9025.put("whenToUse", "Vers. Kan eventueel wel fijngehakt en in diepvries met smaakverlies.");
@@ -670,7 +670,7 @@ public class ExamGeneratorNl {
 		collectionElement9025.setProperties(properties9025);
 		tag1.add(collectionElement9025);
 
-		CollectionElement<String> collectionElement9045 = new CollectionElement<>(Integer.valueOf(9045), "Roomse kervel ", ExamPackageType.FULL, false, "images/roomse_kervel.jpg", "articles/nl/nl_Roomse_kervel.html");
+		CollectionElement<String> collectionElement9045 = new CollectionElement<>(9045, "Roomse kervel ", ExamPackageType.FULL, false, "images/roomse_kervel.jpg", "articles/nl/nl_Roomse_kervel.html");
 		Map<String, Object> properties9045 = new HashMap<>();
 		properties9045.put("internalUse", "Zaadjes kauwen bij spijsverteringsproblemen.");
 		properties9045.put("whenToUse", "Vers of in diepvries");
@@ -681,7 +681,7 @@ public class ExamGeneratorNl {
 		collectionElement9045.setProperties(properties9045);
 		tag1.add(collectionElement9045);
 
-		CollectionElement<String> collectionElement9004 = new CollectionElement<>(Integer.valueOf(9004), "Gewone smeerwortel", ExamPackageType.FREE, false, "images/smeerwortel.jpg", "articles/nl/nl_Gewone_smeerwortel.html");
+		CollectionElement<String> collectionElement9004 = new CollectionElement<>(9004, "Gewone smeerwortel", ExamPackageType.FREE, false, "images/smeerwortel.jpg", "articles/nl/nl_Gewone_smeerwortel.html");
 		Map<String, Object> properties9004 = new HashMap<>();
 		properties9004.put("internalUse", "Braakmiddel bij slijmophoping in de ademhalingsorganen. Aandoeningen van de urinewegen, aambeien.");
 		properties9004.put("whenToUse", "vers");
@@ -692,7 +692,7 @@ public class ExamGeneratorNl {
 		collectionElement9004.setProperties(properties9004);
 		tag1.add(collectionElement9004);
 
-		CollectionElement<String> collectionElement9039 = new CollectionElement<>(Integer.valueOf(9039), "Koriander", ExamPackageType.FULL, false, "images/koriander.jpg", "articles/nl/nl_Koriander.html");
+		CollectionElement<String> collectionElement9039 = new CollectionElement<>(9039, "Koriander", ExamPackageType.FULL, false, "images/koriander.jpg", "articles/nl/nl_Koriander.html");
 		Map<String, Object> properties9039 = new HashMap<>();
 		properties9039.put("whenToUse", "vers of gedroogd");
 		properties9039.put("extraUse", "verfrissende lotion op basis van de zaadjes.");
@@ -703,7 +703,7 @@ public class ExamGeneratorNl {
 		collectionElement9039.setProperties(properties9039);
 		tag1.add(collectionElement9039);
 
-		CollectionElement<String> collectionElement9040 = new CollectionElement<>(Integer.valueOf(9040), "Komijn ", ExamPackageType.FULL, false, "images/komijn.jpg", "articles/nl/nl_Komijn.html");
+		CollectionElement<String> collectionElement9040 = new CollectionElement<>(9040, "Komijn ", ExamPackageType.FULL, false, "images/komijn.jpg", "articles/nl/nl_Komijn.html");
 		Map<String, Object> properties9040 = new HashMap<>();
 		properties9040.put("internalUse", "Het zaad bevordert de spijsvertering, verlicht krampen en diarree en heeft opwekkende en stimulerende eigenschappen. Zou ook helpen bij menstruatiepijn.");
 		properties9040.put("whenToUse", "vers of gedroogd");
@@ -714,7 +714,7 @@ public class ExamGeneratorNl {
 		collectionElement9040.setProperties(properties9040);
 		tag1.add(collectionElement9040);
 
-		CollectionElement<String> collectionElement9050 = new CollectionElement<>(Integer.valueOf(9050), "Paardenbloem", ExamPackageType.FULL, false, "images/paardenbloem.jpg", "articles/nl/nl_Paardenbloem.html");
+		CollectionElement<String> collectionElement9050 = new CollectionElement<>(9050, "Paardenbloem", ExamPackageType.FULL, false, "images/paardenbloem.jpg", "articles/nl/nl_Paardenbloem.html");
 		Map<String, Object> properties9050 = new HashMap<>();
 		properties9050.put("internalUse", "De wortel wordt wel in gedroogde vorm tegen nier- en galkwalen gebruikt. Afkooksel van de wortels, verse worteltinctuur of vers geperst wortelsap van de paardenbloem wordt gebruikt voor de behandeling van artritis. Ook goed voor pancreas.");
 		properties9050.put("whenToUse", "vers");
@@ -728,7 +728,7 @@ public class ExamGeneratorNl {
 		collectionElement9050.setProperties(properties9050);
 		tag1.add(collectionElement9050);
 
-		CollectionElement<String> collectionElement9041 = new CollectionElement<>(Integer.valueOf(9041), "Dille", ExamPackageType.FULL, false, "images/dille.jpg", "articles/nl/nl_Dille.html");
+		CollectionElement<String> collectionElement9041 = new CollectionElement<>(9041, "Dille", ExamPackageType.FULL, false, "images/dille.jpg", "articles/nl/nl_Dille.html");
 		Map<String, Object> properties9041 = new HashMap<>();
 		properties9041.put("internalUse", "Door het gebruik van dille kan ook de vorming van overtollig darmgas worden tegengaan, zodat men minder last kan hebben van winderigheid.");
 		properties9041.put("whenToUse", "vers of gedroogd");
@@ -741,7 +741,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9041);
 
 		// The only element in this group with fendOffAnimals, so it is in template 4's pool.
-		CollectionElement<String> collectionElement9005 = new CollectionElement<>(Integer.valueOf(9005), "Vlier", ExamPackageType.FREE, false, "images/vlier.jpg", "articles/nl/nl_Vlier_(geslacht).html");
+		CollectionElement<String> collectionElement9005 = new CollectionElement<>(9005, "Vlier", ExamPackageType.FREE, false, "images/vlier.jpg", "articles/nl/nl_Vlier_(geslacht).html");
 		Map<String, Object> properties9005 = new HashMap<>();
 		properties9005.put("internalUse", " Gekookte bessen versterken de stofwisseling en worden ingezet tegen ischias en reuma. Siroop is goed voor de keel bij een verkoudheid. Het helpt de koorts te onderdrukken bij griep.");
 		properties9005.put("whenToUse", "vers of diepvries");
@@ -756,7 +756,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9005);	
 
 		// No inFood entry, so template 3 excludes it.
-		CollectionElement<String> collectionElement9033 = new CollectionElement<>(Integer.valueOf(9033), "Stijve ogentroost", ExamPackageType.FULL, false, "images/stijve_ogentroost.jpg", "articles/nl/nl_Stijve_ogentroost.html");
+		CollectionElement<String> collectionElement9033 = new CollectionElement<>(9033, "Stijve ogentroost", ExamPackageType.FULL, false, "images/stijve_ogentroost.jpg", "articles/nl/nl_Stijve_ogentroost.html");
 		Map<String, Object> properties9033 = new HashMap<>();
 		properties9033.put("internalUse", "Het kruid wordt gebruikt als hoestmiddel vooral als de hoest gepaard gaat met het opgeven van slijm of met verstoppingen en hoofdpijnen in het voorhoofd.");
 		properties9033.put("whenToUse", "vers of diepvries");
@@ -774,7 +774,7 @@ public class ExamGeneratorNl {
 	 */
 	private static void writeElements1_20(CollectionTag<String> tag1, Exam<String> exam)
 	{
-		CollectionElement<String> collectionElement9042 = new CollectionElement<>(Integer.valueOf(9042), "Venkel ", ExamPackageType.FULL, false, "images/venkel.jpg", "articles/nl/nl_Venkel.html");
+		CollectionElement<String> collectionElement9042 = new CollectionElement<>(9042, "Venkel ", ExamPackageType.FULL, false, "images/venkel.jpg", "articles/nl/nl_Venkel.html");
 		Map<String, Object> properties9042 = new HashMap<>();
 		properties9042.put("internalUse", "Zaad kan onder meer helpen bij darmproblemen en menstruatiestoornissen. Zacht laxeermiddel. Wordt ook gebruikt om borstvoeding te stimuleren aangezien de etherische olie die van de zaden wordt gemaakt een grote hoeveelheid anethol (een fyto-oestrogeen) bevat.");
 		properties9042.put("whenToUse", "vers, diepvries");
@@ -787,7 +787,7 @@ public class ExamGeneratorNl {
 		collectionElement9042.setProperties(properties9042);
 		tag1.add(collectionElement9042);
 
-		CollectionElement<String> collectionElement9035 = new CollectionElement<>(Integer.valueOf(9035), "Grote engelwortel ", ExamPackageType.FULL, false, "images/grote_engelwortel.jpg", "articles/nl/nl_Grote_engelwortel.html");
+		CollectionElement<String> collectionElement9035 = new CollectionElement<>(9035, "Grote engelwortel ", ExamPackageType.FULL, false, "images/grote_engelwortel.jpg", "articles/nl/nl_Grote_engelwortel.html");
 		Map<String, Object> properties9035 = new HashMap<>();
 		properties9035.put("internalUse", "Braakneigingen, krampen, hik. Spijsverteringsstoornissen van nerveuse aard.");
 		properties9035.put("whenToUse", "vers, gedroogd of diepvries");
@@ -799,7 +799,7 @@ public class ExamGeneratorNl {
 		collectionElement9035.setProperties(properties9035);
 		tag1.add(collectionElement9035);
 
-		CollectionElement<String> collectionElement9026 = new CollectionElement<>(Integer.valueOf(9026), "Knoflook", ExamPackageType.FULL, false, "images/knoflook.jpg", "articles/nl/nl_Knoflook.html");
+		CollectionElement<String> collectionElement9026 = new CollectionElement<>(9026, "Knoflook", ExamPackageType.FULL, false, "images/knoflook.jpg", "articles/nl/nl_Knoflook.html");
 		Map<String, Object> properties9026 = new HashMap<>();
 		properties9026.put("internalUse", "Een cholesterolverlagende en bloeddrukverlagende werking. Het kruid voorkomt waarschijnlijk de verharding van de aorta. Gaat bloedklontering tegen. Remt ontstekingen. Bestrijdt schimmelinfecties. Doodt wormen in de ingewanden. Verwijdert giftige metalen uit het lichaam.");
 		properties9026.put("whenToUse", "vers");
@@ -811,7 +811,7 @@ public class ExamGeneratorNl {
 		collectionElement9026.setProperties(properties9026);
 		tag1.add(collectionElement9026);
 
-		CollectionElement<String> collectionElement9055 = new CollectionElement<>(Integer.valueOf(9055), "Guldenroede", ExamPackageType.FULL, false, "images/guldenroede.jpg", "articles/nl/nl_Guldenroede.html");
+		CollectionElement<String> collectionElement9055 = new CollectionElement<>(9055, "Guldenroede", ExamPackageType.FULL, false, "images/guldenroede.jpg", "articles/nl/nl_Guldenroede.html");
 		Map<String, Object> properties9055 = new HashMap<>();
 		properties9055.put("internalUse", "Vier delen kruid en 1 deel jeneverbessen voor 1 liter water, geven een aangename drank tegen slapeloosheid. Eén kopje minstens een half uur voor het slapengaan.");
 		properties9055.put("whenToUse", "drogen");
@@ -824,7 +824,7 @@ public class ExamGeneratorNl {
 		collectionElement9055.setProperties(properties9055);
 		tag1.add(collectionElement9055);
 
-		CollectionElement<String> collectionElement9051 = new CollectionElement<>(Integer.valueOf(9051), "Grote Pimpernel ", ExamPackageType.FULL, false, "images/grote_pimpernel.jpg", "articles/nl/nl_Grote_pimpernel.html");
+		CollectionElement<String> collectionElement9051 = new CollectionElement<>(9051, "Grote Pimpernel ", ExamPackageType.FULL, false, "images/grote_pimpernel.jpg", "articles/nl/nl_Grote_pimpernel.html");
 		Map<String, Object> properties9051 = new HashMap<>();
 		properties9051.put("internalUse", "Gebruikt als bloedstelpend middel voor zowel in- als uitwendige bloedingen.");
 		properties9051.put("whenToUse", "vers");
@@ -835,7 +835,7 @@ public class ExamGeneratorNl {
 		collectionElement9051.setProperties(properties9051);
 		tag1.add(collectionElement9051);
 		
-		CollectionElement<String> collectionElement9002 = new CollectionElement<>(Integer.valueOf(9002), "Mierikswortel", ExamPackageType.FREE, false, "images/mierikswortel.jpg", "articles/nl/nl_Mierik.html");
+		CollectionElement<String> collectionElement9002 = new CollectionElement<>(9002, "Mierikswortel", ExamPackageType.FREE, false, "images/mierikswortel.jpg", "articles/nl/nl_Mierik.html");
 		Map<String, Object> properties9002 = new HashMap<>();
 		properties9002.put("internalUse", "Beperkte inname is goed tegen jicht. Bevordert spijsvertering, stimuleert de bloedsomloop en zou ook de bloeddruk verlagen. Dit kruid beschermt tegen verkoudheden. Versterkt de weerstand tegen keelontstekingen.");
 		properties9002.put("whenToUse", "Vers of bewaard in azijn. Wortel kan 3 maand bewaard worden in de koelkast.");
@@ -849,7 +849,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9002);
 
 		// The only element in this group with fendOffAnimals.
-		CollectionElement<String> collectionElement9013 = new CollectionElement<>(Integer.valueOf(9013), "Hyssop", ExamPackageType.FREE, false, "images/hyssop.jpg", "articles/nl/nl_Hysop.html");
+		CollectionElement<String> collectionElement9013 = new CollectionElement<>(9013, "Hyssop", ExamPackageType.FREE, false, "images/hyssop.jpg", "articles/nl/nl_Hysop.html");
 		Map<String, Object> properties9013 = new HashMap<>();
 		properties9013.put("internalUse", "zuiverende werking. Digestief kruid. Slijmoplossend. ");
 		properties9013.put("whenToUse", "vers");
@@ -866,7 +866,7 @@ public class ExamGeneratorNl {
 		collectionElement9013.setProperties(properties9013);
 		tag1.add(collectionElement9013);
 
-		CollectionElement<String> collectionElement9034 = new CollectionElement<>(Integer.valueOf(9034), "Oost-Indische kers", ExamPackageType.FULL, false, "images/oostindische_kers.jpg", "articles/nl/nl_Oost-Indische_kers.html");
+		CollectionElement<String> collectionElement9034 = new CollectionElement<>(9034, "Oost-Indische kers", ExamPackageType.FULL, false, "images/oostindische_kers.jpg", "articles/nl/nl_Oost-Indische_kers.html");
 		Map<String, Object> properties9034 = new HashMap<>();
 		properties9034.put("internalUse", "Bloedarmoede. Antiseptisch en verstevigend.");
 		properties9034.put("whenToUse", "vers of diepvries");
@@ -880,7 +880,7 @@ public class ExamGeneratorNl {
 		collectionElement9034.setProperties(properties9034);
 		tag1.add(collectionElement9034);
 
-		CollectionElement<String> collectionElement9028 = new CollectionElement<>(Integer.valueOf(9028), "Jeneverbes", ExamPackageType.FULL, false, "images/jeneverbes.jpg", "articles/nl/nl_Jeneverbes.html");
+		CollectionElement<String> collectionElement9028 = new CollectionElement<>(9028, "Jeneverbes", ExamPackageType.FULL, false, "images/jeneverbes.jpg", "articles/nl/nl_Jeneverbes.html");
 		Map<String, Object> properties9028 = new HashMap<>();
 		properties9028.put("internalUse", "Bevorderen de eetlust. Bevorderen de nierwerking en zijn ontsmettend. ");
 		properties9028.put("whenToUse", "vers en gedroogd");
@@ -895,7 +895,7 @@ public class ExamGeneratorNl {
 
 		// Has neither inFood nor fendOffAnimals, so among the templates it can appear only in 1
 		// and 2. Its goodAgainst is a full sentence.
-		CollectionElement<String> collectionElement9057 = new CollectionElement<>(Integer.valueOf(9057), "Vrouwenmantel", ExamPackageType.FULL, false, "images/vrouwenmantel.jpg", "articles/nl/nl_Vrouwenmantel.html");
+		CollectionElement<String> collectionElement9057 = new CollectionElement<>(9057, "Vrouwenmantel", ExamPackageType.FULL, false, "images/vrouwenmantel.jpg", "articles/nl/nl_Vrouwenmantel.html");
 		Map<String, Object> properties9057 = new HashMap<>();
 		properties9057.put("internalUse", "Kan gebruikt worden om de mond te spoelen.");
 		properties9057.put("goodAgainst", "Kan gebruikt worden bij menstruatiepijnen, bij diarree en keelontsteking.");
@@ -913,7 +913,7 @@ public class ExamGeneratorNl {
 	 */
 	private static void writeElements1_30(CollectionTag<String> tag1, Exam<String> exam)
 	{
-		CollectionElement<String> collectionElement9014 = new CollectionElement<>(Integer.valueOf(9014), "Lavendel", ExamPackageType.FREE, false, "images/lavendel.jpg", "articles/nl/nl_Lavendel.html");
+		CollectionElement<String> collectionElement9014 = new CollectionElement<>(9014, "Lavendel", ExamPackageType.FREE, false, "images/lavendel.jpg", "articles/nl/nl_Lavendel.html");
 		Map<String, Object> properties9014 = new HashMap<>();
 		properties9014.put("internalUse", "Dit kruid is rustgevend, verzachtend, opbeurend en balancerend, en tevens ontsmettend, bacteriedodend en pijnstillend. Bovendien heeft het kruid slijmoplossende en bloeddrukverlagende eigenschappen, is het krampstillend en anti-nauseëus. Ook is het een tonicum en zou het reuma tegengaan. Het kruid is tevens transpiratiebevorderend en koortsverlagend. Tenslotte is het kruid bloeddrukverlagend, voorkomt maagkramp en misselijkheid en spijsverteringsstoornissen, en is een cholagoog.");
 		properties9014.put("whenToUse", "vers en gedroogd");
@@ -927,7 +927,7 @@ public class ExamGeneratorNl {
 		collectionElement9014.setProperties(properties9014);
 		tag1.add(collectionElement9014);
 
-		CollectionElement<String> collectionElement9015 = new CollectionElement<>(Integer.valueOf(9015), "Citroenmelisse", ExamPackageType.FREE, false, "images/citroenmelisse.jpg", "articles/nl/nl_Citroenmelisse.html");
+		CollectionElement<String> collectionElement9015 = new CollectionElement<>(9015, "Citroenmelisse", ExamPackageType.FREE, false, "images/citroenmelisse.jpg", "articles/nl/nl_Citroenmelisse.html");
 		Map<String, Object> properties9015 = new HashMap<>();
 		properties9015.put("internalUse", "anti-nauseëus.");
 		properties9015.put("whenToUse", "vers");
@@ -941,7 +941,7 @@ public class ExamGeneratorNl {
 
 		// Shares the article path articles/nl/nl_Tijm.html with element 9024, so both elements
 		// link to the same page.
-		CollectionElement<String> collectionElement9016 = new CollectionElement<>(Integer.valueOf(9016), "Citroentijm", ExamPackageType.FREE, false, "images/citroentijm.jpg", "articles/nl/nl_Tijm.html");
+		CollectionElement<String> collectionElement9016 = new CollectionElement<>(9016, "Citroentijm", ExamPackageType.FREE, false, "images/citroentijm.jpg", "articles/nl/nl_Tijm.html");
 		Map<String, Object> properties9016 = new HashMap<>();
 		properties9016.put("internalUse", "antiseptisch en tegen astma.");
 		properties9016.put("whenToUse", "vers");
@@ -952,7 +952,7 @@ public class ExamGeneratorNl {
 		collectionElement9016.setProperties(properties9016);
 		tag1.add(collectionElement9016);
 
-		CollectionElement<String> collectionElement9043 = new CollectionElement<>(Integer.valueOf(9043), "Lavas", ExamPackageType.FULL, false, "images/lavas.jpg", "articles/nl/nl_Lavas.html");
+		CollectionElement<String> collectionElement9043 = new CollectionElement<>(9043, "Lavas", ExamPackageType.FULL, false, "images/lavas.jpg", "articles/nl/nl_Lavas.html");
 		Map<String, Object> properties9043 = new HashMap<>();
 		properties9043.put("internalUse", "Het kruid verlicht spijsverteringsproblemen. Helpt bij blaas- en nierziekten.");
 		properties9043.put("whenToUse", "Vers,  gedroogd of diepvries");
@@ -964,7 +964,7 @@ public class ExamGeneratorNl {
 		collectionElement9043.setProperties(properties9043);
 		tag1.add(collectionElement9043);
 
-		CollectionElement<String> collectionElement9001 = new CollectionElement<>(Integer.valueOf(9001), "Goudsbloem", ExamPackageType.FREE, false, "images/goudsbloem.jpg", "articles/nl/nl_Goudsbloem_(geslacht).html");
+		CollectionElement<String> collectionElement9001 = new CollectionElement<>(9001, "Goudsbloem", ExamPackageType.FREE, false, "images/goudsbloem.jpg", "articles/nl/nl_Goudsbloem_(geslacht).html");
 		Map<String, Object> properties9001 = new HashMap<>();
 		properties9001.put("internalUse", "Deze plant heeft ontstekingswerende eigenschappen, is spasmolytisch, bloedstelpend en ontsmettend. Bovendien werkt het samentrekkend, schimmelwerend, galdrijvend en emmenagoog (stimuleert het doorbreken van de maandstonden).");
 		properties9001.put("whenToUse", "Vers of gedroogd");
@@ -978,7 +978,7 @@ public class ExamGeneratorNl {
 		collectionElement9001.setProperties(properties9001);
 		tag1.add(collectionElement9001);
 
-		CollectionElement<String> collectionElement9017 = new CollectionElement<>(Integer.valueOf(9017), "Marjolein", ExamPackageType.FREE, false, "images/marjolein.jpg", "articles/nl/nl_Origanum.html");
+		CollectionElement<String> collectionElement9017 = new CollectionElement<>(9017, "Marjolein", ExamPackageType.FREE, false, "images/marjolein.jpg", "articles/nl/nl_Origanum.html");
 		Map<String, Object> properties9017 = new HashMap<>();
 		properties9017.put("internalUse", "Gebruikt tegen menstruatiekrampen en hoofdpijn.");
 		properties9017.put("whenToUse", "gedroogd");
@@ -990,7 +990,7 @@ public class ExamGeneratorNl {
 		collectionElement9017.setProperties(properties9017);
 		tag1.add(collectionElement9017);
 
-		CollectionElement<String> collectionElement9027 = new CollectionElement<>(Integer.valueOf(9027), "Echte heemst", ExamPackageType.FULL, false, "images/heemst.jpg", "articles/nl/nl_Heemst.html");
+		CollectionElement<String> collectionElement9027 = new CollectionElement<>(9027, "Echte heemst", ExamPackageType.FULL, false, "images/heemst.jpg", "articles/nl/nl_Heemst.html");
 		Map<String, Object> properties9027 = new HashMap<>();
 		properties9027.put("internalUse", "Werkzaam bij hoest, keelpijn en darmproblemen.Vooral de wortels nl het witte merg. 25 g kruid per liter water.");
 		properties9027.put("whenToUse", "vers");
@@ -1002,7 +1002,7 @@ public class ExamGeneratorNl {
 		collectionElement9027.setProperties(properties9027);
 		tag1.add(collectionElement9027);
 
-		CollectionElement<String> collectionElement9053 = new CollectionElement<>(Integer.valueOf(9053), "Mosterd", ExamPackageType.FULL, false, "images/mosterd.jpg", "articles/nl/nl_Mosterd.html");
+		CollectionElement<String> collectionElement9053 = new CollectionElement<>(9053, "Mosterd", ExamPackageType.FULL, false, "images/mosterd.jpg", "articles/nl/nl_Mosterd.html");
 		Map<String, Object> properties9053 = new HashMap<>();
 		properties9053.put("internalUse", "Spijsverteringsstoornissen, verkoudheden, gewrichtspijn, stijve nek.");
 		properties9053.put("whenToUse", "vers of gedroogd");
@@ -1015,7 +1015,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9053);
 
 		// FULL, and one of the three FULL elements with fendOffAnimals.
-		CollectionElement<String> collectionElement9052 = new CollectionElement<>(Integer.valueOf(9052), "Brandnetel ", ExamPackageType.FULL, false, "images/brandnetel.jpg", "articles/nl/nl_Brandnetel.html");
+		CollectionElement<String> collectionElement9052 = new CollectionElement<>(9052, "Brandnetel ", ExamPackageType.FULL, false, "images/brandnetel.jpg", "articles/nl/nl_Brandnetel.html");
 		Map<String, Object> properties9052 = new HashMap<>();
 		properties9052.put("internalUse", "In de fytotherapie worden de blaadjes gebruikt om de urinewegen in geval van ontsteking te verzorgen en om nierstenen te voorkomen. Bloedzuiverend, bloedstelpend, zwak vochtafdrijver, anti-allergisch, voedzaam. Bij een vergrote prostaat (gebruik hierbij de wortel). Allergische aandoeningen, zoals hooikoorts en astma. - In de menstruatie om zware bloedingen te verlichten. Helpt bij de aanmaak van rode bloedlichamen en helpt bij reuma.");
 		properties9052.put("whenToUse", "vers, gedroogd of diepgevroren.");
@@ -1032,7 +1032,7 @@ public class ExamGeneratorNl {
 
 		// goodAgainst is a full sentence here. The text after its first two sentences is the same
 		// as in 9059.
-		CollectionElement<String> collectionElement9058 = new CollectionElement<>(Integer.valueOf(9058), "Driekleurig viooltje", ExamPackageType.FULL, false, "images/violatricolor.jpg", "articles/nl/nl_Driekleurig_viooltje.html");
+		CollectionElement<String> collectionElement9058 = new CollectionElement<>(9058, "Driekleurig viooltje", ExamPackageType.FULL, false, "images/violatricolor.jpg", "articles/nl/nl_Driekleurig_viooltje.html");
 		Map<String, Object> properties9058 = new HashMap<>();
 		properties9058.put("whenToUse", "vriezen of sneldrogen");
 		properties9058.put("goodAgainst", "Pijnstillend en slijmoplossend, koortswerend en zweetdrijvend middel. De viooltjes hebben ook een diuretische werking. Bloedzuiverend bij jicht en reuma.");
@@ -1049,7 +1049,7 @@ public class ExamGeneratorNl {
 	 */
 	private static void writeElements1_40(CollectionTag<String> tag1, Exam<String> exam)
 	{
-		CollectionElement<String> collectionElement9044 = new CollectionElement<>(Integer.valueOf(9044), "Peterselie", ExamPackageType.FULL, false, "images/peterselie.jpg", "articles/nl/nl_Peterselie.html");
+		CollectionElement<String> collectionElement9044 = new CollectionElement<>(9044, "Peterselie", ExamPackageType.FULL, false, "images/peterselie.jpg", "articles/nl/nl_Peterselie.html");
 		Map<String, Object> properties9044 = new HashMap<>();
 		properties9044.put("internalUse", "Bij indigestie met winderigheid en kolieken. Bij ontstoken galblaas.");
 		properties9044.put("whenToUse", "Gehakt in ijsblokjes invriezen.");
@@ -1064,7 +1064,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9044);
 
 		// Has fendOffAnimals but no inFood, so it can appear in template 4 but not in template 3.
-		CollectionElement<String> collectionElement9018 = new CollectionElement<>(Integer.valueOf(9018), "Polei", ExamPackageType.FREE, false, "images/polei.jpg", "articles/nl/nl_Polei.html");
+		CollectionElement<String> collectionElement9018 = new CollectionElement<>(9018, "Polei", ExamPackageType.FREE, false, "images/polei.jpg", "articles/nl/nl_Polei.html");
 		Map<String, Object> properties9018 = new HashMap<>();
 		properties9018.put("internalUse", "Het plantengif bestaat uit pulegoon dat de menstruatie kan bevorderen. Verse of gedroogde bloeiende planten tegen verkoudheid, hoofdpijn, misselijkheid, winderigheid.");
 		properties9018.put("whenToUse", "vers");
@@ -1076,7 +1076,7 @@ public class ExamGeneratorNl {
 		collectionElement9018.setProperties(properties9018);
 		tag1.add(collectionElement9018);
 
-		CollectionElement<String> collectionElement9019 = new CollectionElement<>(Integer.valueOf(9019), "Pepermunt", ExamPackageType.FREE, false, "images/pepermunt.jpg", "articles/nl/nl_Pepermunt_(plant).html");
+		CollectionElement<String> collectionElement9019 = new CollectionElement<>(9019, "Pepermunt", ExamPackageType.FREE, false, "images/pepermunt.jpg", "articles/nl/nl_Pepermunt_(plant).html");
 		Map<String, Object> properties9019 = new HashMap<>();
 		properties9019.put("internalUse", "Bij krampen en kolieken, darmproblemen. Bij indigestie. Bij reisziekte, misselijkheid en pijn bij galblaasproblemen. Helpt tegen darmkrampen.");
 		properties9019.put("whenToUse", "vers");
@@ -1091,7 +1091,7 @@ public class ExamGeneratorNl {
 		collectionElement9019.setProperties(properties9019);
 		tag1.add(collectionElement9019);
 
-		CollectionElement<String> collectionElement9029 = new CollectionElement<>(Integer.valueOf(9029), "Postelein", ExamPackageType.FULL, false, "images/postelein.jpg", "articles/nl/nl_Postelein.html");
+		CollectionElement<String> collectionElement9029 = new CollectionElement<>(9029, "Postelein", ExamPackageType.FULL, false, "images/postelein.jpg", "articles/nl/nl_Postelein.html");
 		Map<String, Object> properties9029 = new HashMap<>();
 		properties9029.put("internalUse", "Ze gebruikten het bij verstopping, darmontstekingen en ontstekingen van de urinewegen. Koortsverlagend. De plant werkt ook verlichtend bij brandend maagzuur.");
 		properties9029.put("whenToUse", "Vers of bewaard in potten met olijfolie.");
@@ -1105,7 +1105,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9029);
 
 		// The Latin name is a family name, not a species, and it is shown as stored.
-		CollectionElement<String> collectionElement9031 = new CollectionElement<>(Integer.valueOf(9031), "Rozenfamilie ", ExamPackageType.FULL, false, "images/rozebottel.jpg", "articles/nl/nl_Rozenbottel.html");
+		CollectionElement<String> collectionElement9031 = new CollectionElement<>(9031, "Rozenfamilie ", ExamPackageType.FULL, false, "images/rozebottel.jpg", "articles/nl/nl_Rozenbottel.html");
 		Map<String, Object> properties9031 = new HashMap<>();
 		properties9031.put("internalUse", "Infusie van bloemblaadjes is goed tegen diarree");
 		properties9031.put("whenToUse", "vers en gedroogd");
@@ -1118,7 +1118,7 @@ public class ExamGeneratorNl {
 		collectionElement9031.setProperties(properties9031);
 		tag1.add(collectionElement9031);
 
-		CollectionElement<String> collectionElement9020 = new CollectionElement<>(Integer.valueOf(9020), "Rozemarijn", ExamPackageType.FREE, false, "images/rozemarijn.jpg", "articles/nl/nl_Rozemarijn_(plant).html");
+		CollectionElement<String> collectionElement9020 = new CollectionElement<>(9020, "Rozemarijn", ExamPackageType.FREE, false, "images/rozemarijn.jpg", "articles/nl/nl_Rozemarijn_(plant).html");
 		Map<String, Object> properties9020 = new HashMap<>();
 		properties9020.put("internalUse", "Dit kruid is goed voor de gal. Goed tegen leveraandoeningen, moeilijke spijsvertering, hoofdpijn, reuma.");
 		properties9020.put("whenToUse", "vers en gedroogd");
@@ -1132,7 +1132,7 @@ public class ExamGeneratorNl {
 		collectionElement9020.setProperties(properties9020);
 		tag1.add(collectionElement9020);
 
-		CollectionElement<String> collectionElement9021 = new CollectionElement<>(Integer.valueOf(9021), "Salie", ExamPackageType.FREE, false, "images/salie.jpg", "articles/nl/nl_Echte_salie.html");
+		CollectionElement<String> collectionElement9021 = new CollectionElement<>(9021, "Salie", ExamPackageType.FREE, false, "images/salie.jpg", "articles/nl/nl_Echte_salie.html");
 		Map<String, Object> properties9021 = new HashMap<>();
 		properties9021.put("internalUse", "Goed voor de spijsvertering.Het werkt sterk ontsmettend en is zodoende een probaat middel bij ontstekingen, m.n. die van de slijmvliezen.");
 		properties9021.put("whenToUse", "vers en diepvries");
@@ -1146,7 +1146,7 @@ public class ExamGeneratorNl {
 		collectionElement9021.setProperties(properties9021);
 		tag1.add(collectionElement9021);
 
-		CollectionElement<String> collectionElement9023 = new CollectionElement<>(Integer.valueOf(9023), "Bonenkruid", ExamPackageType.FREE, false, "images/bonenkruid.jpg", "articles/nl/nl_Bonenkruid.html");
+		CollectionElement<String> collectionElement9023 = new CollectionElement<>(9023, "Bonenkruid", ExamPackageType.FREE, false, "images/bonenkruid.jpg", "articles/nl/nl_Bonenkruid.html");
 		Map<String, Object> properties9023 = new HashMap<>();
 		properties9023.put("internalUse", "Het bestrijdt een beruchte bijwerking van peulvruchten, nl. de vorming van darmgas.");
 		properties9023.put("whenToUse", "vers, gedroogd of diepvries");
@@ -1159,7 +1159,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9023);
 
 		// goodAgainst is a full sentence here.
-		CollectionElement<String> collectionElement9054 = new CollectionElement<>(Integer.valueOf(9054), "Herderstasje", ExamPackageType.FULL, false, "images/herderstasje.jpg", "articles/nl/nl_Herderstasje_(soort).html");
+		CollectionElement<String> collectionElement9054 = new CollectionElement<>(9054, "Herderstasje", ExamPackageType.FULL, false, "images/herderstasje.jpg", "articles/nl/nl_Herderstasje_(soort).html");
 		Map<String, Object> properties9054 = new HashMap<>();
 		properties9054.put("internalUse", "Ook wordt het in combinatie met maretak en meidoorn gebruikt tegen hoge bloeddruk.");
 		properties9054.put("whenToUse", "drogen");
@@ -1172,7 +1172,7 @@ public class ExamGeneratorNl {
 		collectionElement9054.setProperties(properties9054);
 		tag1.add(collectionElement9054);
 
-		CollectionElement<String> collectionElement9030 = new CollectionElement<>(Integer.valueOf(9030), "Kleine pimpernel", ExamPackageType.FULL, false, "images/kleine_pimpernel.jpg", "articles/nl/nl_Kleine_pimpernel.html");
+		CollectionElement<String> collectionElement9030 = new CollectionElement<>(9030, "Kleine pimpernel", ExamPackageType.FULL, false, "images/kleine_pimpernel.jpg", "articles/nl/nl_Kleine_pimpernel.html");
 		Map<String, Object> properties9030 = new HashMap<>();
 		properties9030.put("internalUse", "Voor mensen met gal- maag- of leverklachten");
 		properties9030.put("whenToUse", "vers of diepvries");
@@ -1189,7 +1189,7 @@ public class ExamGeneratorNl {
 	 */
 	private static void writeElements1_50(CollectionTag<String> tag1, Exam<String> exam)
 	{
-		CollectionElement<String> collectionElement9007 = new CollectionElement<>(Integer.valueOf(9007), "Citroenkruid", ExamPackageType.FREE, false, "images/citroenkruid.jpg", "articles/nl/nl_Citroenkruid.html");
+		CollectionElement<String> collectionElement9007 = new CollectionElement<>(9007, "Citroenkruid", ExamPackageType.FREE, false, "images/citroenkruid.jpg", "articles/nl/nl_Citroenkruid.html");
 		Map<String, Object> properties9007 = new HashMap<>();
 		properties9007.put("internalUse", "Zou maagversterkend zijn en de spijsvertering bevorderen. Ook zou het kruid worm-afdrijvend zijn, de menstruatie bevorderen en een antiseptische werking hebben.");
 		properties9007.put("whenToUse", "vers");
@@ -1202,7 +1202,7 @@ public class ExamGeneratorNl {
 		collectionElement9007.setProperties(properties9007);
 		tag1.add(collectionElement9007);
 
-		CollectionElement<String> collectionElement9022 = new CollectionElement<>(Integer.valueOf(9022), "Groene munt", ExamPackageType.FREE, false, "images/groene_munt.jpg", "articles/nl/nl_Aarmunt.html");
+		CollectionElement<String> collectionElement9022 = new CollectionElement<>(9022, "Groene munt", ExamPackageType.FREE, false, "images/groene_munt.jpg", "articles/nl/nl_Aarmunt.html");
 		Map<String, Object> properties9022 = new HashMap<>();
 		properties9022.put("whenToUse", "vers");
 		properties9022.put("goodAgainst", "maag");
@@ -1213,7 +1213,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9022);
 
 		// Id 9059 is the highest element id in use.
-		CollectionElement<String> collectionElement9059 = new CollectionElement<>(Integer.valueOf(9059), "Maarts viooltje", ExamPackageType.FULL, false, "images/violaodorata.jpg", "articles/nl/nl_Maarts_viooltje.html");
+		CollectionElement<String> collectionElement9059 = new CollectionElement<>(9059, "Maarts viooltje", ExamPackageType.FULL, false, "images/violaodorata.jpg", "articles/nl/nl_Maarts_viooltje.html");
 		Map<String, Object> properties9059 = new HashMap<>();
 		properties9059.put("internalUse", "Kan gebruikt worden om de mond te spoelen.");
 		properties9059.put("whenToUse", "vriezen of sneldrogen");
@@ -1225,7 +1225,7 @@ public class ExamGeneratorNl {
 		collectionElement9059.setProperties(properties9059);
 		tag1.add(collectionElement9059);
 
-		CollectionElement<String> collectionElement9008 = new CollectionElement<>(Integer.valueOf(9008), "Dragon", ExamPackageType.FREE, false, "images/dragon.jpg", "articles/nl/nl_Dragon_(plant).html");
+		CollectionElement<String> collectionElement9008 = new CollectionElement<>(9008, "Dragon", ExamPackageType.FREE, false, "images/dragon.jpg", "articles/nl/nl_Dragon_(plant).html");
 		Map<String, Object> properties9008 = new HashMap<>();
 		properties9008.put("internalUse", "Van de bloemen en de blaadjes kan een thee getrokken worden die de werking van de nieren ondersteunt.");
 		properties9008.put("whenToUse", "vers");
@@ -1238,7 +1238,7 @@ public class ExamGeneratorNl {
 
 		// Uses the same article path as 9016 (Citroentijm), so a change to that page affects both
 		// elements.
-		CollectionElement<String> collectionElement9024 = new CollectionElement<>(Integer.valueOf(9024), "Tijm", ExamPackageType.FREE, false, "images/tijm.jpg", "articles/nl/nl_Tijm.html");
+		CollectionElement<String> collectionElement9024 = new CollectionElement<>(9024, "Tijm", ExamPackageType.FREE, false, "images/tijm.jpg", "articles/nl/nl_Tijm.html");
 		Map<String, Object> properties9024 = new HashMap<>();
 		properties9024.put("internalUse", "Warm gedronken met honing een heel goede hoestdrank. Kan ook gebruikt worden bij hoofdpijn en verstopping. Kan darmparasieten verwijderen.");
 		properties9024.put("whenToUse", "vers of gedroogd");
@@ -1251,7 +1251,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9024);
 
 		// No inFood entry, so template 3 excludes it.
-		CollectionElement<String> collectionElement9046 = new CollectionElement<>(Integer.valueOf(9046), "Echte valeriaan", ExamPackageType.FULL, false, "images/valeriaan.jpg", "articles/nl/nl_Echte_valeriaan.html");
+		CollectionElement<String> collectionElement9046 = new CollectionElement<>(9046, "Echte valeriaan", ExamPackageType.FULL, false, "images/valeriaan.jpg", "articles/nl/nl_Echte_valeriaan.html");
 		Map<String, Object> properties9046 = new HashMap<>();
 		properties9046.put("internalUse", "Bevordert goede nachtrust. Goed tegen darmkrampen.");
 		properties9046.put("whenToUse", "vers");
@@ -1264,7 +1264,7 @@ public class ExamGeneratorNl {
 		collectionElement9046.setProperties(properties9046);
 		tag1.add(collectionElement9046);
 
-		CollectionElement<String> collectionElement9047 = new CollectionElement<>(Integer.valueOf(9047), "Verveine", ExamPackageType.FULL, false, "images/verveine.jpg", "articles/nl/nl_Citroenverbena.html");
+		CollectionElement<String> collectionElement9047 = new CollectionElement<>(9047, "Verveine", ExamPackageType.FULL, false, "images/verveine.jpg", "articles/nl/nl_Citroenverbena.html");
 		Map<String, Object> properties9047 = new HashMap<>();
 		properties9047.put("internalUse", "Krampen, indigestie, levercongestie, angst, slapeloosheid, nervositeit, stress en koorts. Verhoogd de melkproductie.");
 		properties9047.put("whenToUse", "Vers, gedroogd of diepvries");
@@ -1278,7 +1278,7 @@ public class ExamGeneratorNl {
 		collectionElement9047.setProperties(properties9047);
 		tag1.add(collectionElement9047);
 
-		CollectionElement<String> collectionElement9009 = new CollectionElement<>(Integer.valueOf(9009), "Waterkers", ExamPackageType.FREE, false, "images/waterkers.jpg", "articles/nl/nl_Waterkers.html");
+		CollectionElement<String> collectionElement9009 = new CollectionElement<>(9009, "Waterkers", ExamPackageType.FREE, false, "images/waterkers.jpg", "articles/nl/nl_Waterkers.html");
 		Map<String, Object> properties9009 = new HashMap<>();
 		properties9009.put("internalUse", "Verhoogt het de weerstand van het lichaam tegen bepaalde kankerverwekkende stoffen. Deze plant zuivert het bloed. Ook bij bloedsomloopstoringen, lever- en huidaandoeningen heeft het zijn nut.  Dit kruid maakt het slijm los en vergemakkelijkt de ademhaling. Wodt gebruikt bij een blaasontsteking (1/2 sap, 1/2 olijfolie drinken op nuchter maag).");
 		properties9009.put("whenToUse", "vers of diepvries");
@@ -1292,7 +1292,7 @@ public class ExamGeneratorNl {
 		collectionElement9009.setProperties(properties9009);
 		tag1.add(collectionElement9009);
 
-		CollectionElement<String> collectionElement9048 = new CollectionElement<>(Integer.valueOf(9048), "Daslook", ExamPackageType.FULL, false, "images/daslook.jpg", "articles/nl/nl_Daslook.html");
+		CollectionElement<String> collectionElement9048 = new CollectionElement<>(9048, "Daslook", ExamPackageType.FULL, false, "images/daslook.jpg", "articles/nl/nl_Daslook.html");
 		Map<String, Object> properties9048 = new HashMap<>();
 		properties9048.put("internalUse", "antiseptisch, bloeddruk-verlagend, spijsverteringsbevorderend.");
 		properties9048.put("whenToUse", "Vers of fijngehakt on de diepvries.");
@@ -1307,7 +1307,7 @@ public class ExamGeneratorNl {
 		tag1.add(collectionElement9048);
 
 		// FULL, and the last of the three FULL elements in template 4's pool.
-		CollectionElement<String> collectionElement9032 = new CollectionElement<>(Integer.valueOf(9032), "Lievevrouwebedstro", ExamPackageType.FULL, false, "images/lievevrouwbedstro.jpg", "articles/nl/nl_Lievevrouwebedstro.html");
+		CollectionElement<String> collectionElement9032 = new CollectionElement<>(9032, "Lievevrouwebedstro", ExamPackageType.FULL, false, "images/lievevrouwbedstro.jpg", "articles/nl/nl_Lievevrouwebedstro.html");
 		Map<String, Object> properties9032 = new HashMap<>();
 		properties9032.put("whenToUse", "vers of gedroogd");
 		properties9032.put("doNotUse", " Lievevrouwbedstro wordt wel in de kruidengeneeskunde gebruikt; door een zeker gehalte aan cumarinen is dit niet geheel zonder risico (effecten op de bloedstolling, mogelijke teratogene effecten).");
