@@ -39,7 +39,7 @@ public class StatisticsTest {
 
 	private static ViewStatistics openStatistics() {
 		ExamApp app = AppDriver.launchAndAccept();
-		AppDriver.answerAll(AppDriver.startExam(10, 2, false, false), 1);
+		AppDriver.answerAll(AppDriver.startExam(10, 4, false, false), 1);
 		app.findViewById(R.id.examHistoryButton).performClick();
 		ViewHistory history = AppDriver.next(app);
 		history.findViewById(R.id.viewStatisticsButton).performClick();
@@ -80,10 +80,10 @@ public class StatisticsTest {
 	@Test
 	public void detailShowsTheChosenSubject() {
 		ViewStatistics statistics = openStatistics();
-		List<String> names = chooseDetail(statistics, "Healing");
+		List<String> names = chooseDetail(statistics, "Recognition");
 		assertEquals("No", names.get(0));
 		assertEquals(AndroidExam.getVisibleTags().size() + 1, names.size());
-		assertEquals("Statistics for Healing|1|0|10|9|10 questions|/|", values(statistics));
+		assertEquals("Statistics for Recognition|1|0|10|9|10 questions|/|", values(statistics));
 
 		chooseDetail(statistics, "In food");
 		assertEquals("Statistics for In food|0|0|0|0|/|/|", values(statistics));

@@ -208,13 +208,13 @@ public class TakeExamTest {
 
 	@Test
 	public void lastAnswerStoresTheReportUpdatesStatisticsAndOpensIt() {
-		DoExam exam = AppDriver.startExam(10, 2, false, false);
+		DoExam exam = AppDriver.startExam(10, 4, false, false);
 		ExamQuestion<String> first = exam.getCurrentExercise();
 		AppDriver.answerAll(exam, 1);
 
 		ViewReport view = AppDriver.next(exam);
 		ExamReport report = DbFacade.getExamReport(view.getIntent().getIntExtra(ViewReport.REPORT_ID, 0));
-		assertEquals(exam.getString(R.string.normal_exam_title) + "\n(" + exam.getString(R.string.subject) + ": Healing)", report.getDescription());
+		assertEquals(exam.getString(R.string.normal_exam_title) + "\n(" + exam.getString(R.string.subject) + ": Recognition)", report.getDescription());
 		assertEquals(Integer.valueOf(9), report.getNumberOfCorrectAnswers());
 		assertEquals(Integer.valueOf(10), report.getNumberOfItems());
 		assertTrue(report.getCompletionTime() >= 0);
@@ -224,7 +224,7 @@ public class TakeExamTest {
 		assertEquals(exam.getString(R.string.score) + " 9/10", text(view.findViewById(R.id.report_exam_score)));
 
 		assertEquals(2, DbFacade.getAllExamStatistics().size());
-		for (int tagId : new int[] {-1, 2}) {
+		for (int tagId : new int[] {-1, 4}) {
 			ExamStatistics statistics = DbFacade.getExamStatisticsByTagId(tagId, false);
 			assertEquals(Integer.valueOf(1), statistics.getNumberOfExams());
 			assertEquals(Integer.valueOf(9), statistics.getNumberOfPerfectAnswers());
@@ -265,7 +265,7 @@ public class TakeExamTest {
 
 	@Test
 	public void compareAnswersWantsAllCorrectAnswersAndNoOther() {
-		DoExam exam = AppDriver.startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 4, false, false);
 		String right = exam.getCurrentExercise().getRightAnswer();
 		exam.compareAnswers(List.of(right, right), List.of(right, right));
 		assertEquals(2, exam.getCurrentItem());
@@ -281,7 +281,7 @@ public class TakeExamTest {
 
 	@Test
 	public void errorKeepsTheQuestionAndThePositionOfTheWrongAnswer() {
-		DoExam exam = AppDriver.startExam(10, 0, false, false);
+		DoExam exam = AppDriver.startExam(10, 4, false, false);
 		ExamQuestion<String> question = exam.getCurrentExercise();
 		ExamError error = exam.getExamError(question, Set.of(question.getRightAnswer()), Set.of(question.getWrongAnswers().get(2)));
 		assertEquals(question.getQuestionIdentifier(), error.getQuestionIdentifier());
